@@ -1,0 +1,6 @@
+package app.ble.gatt
+
+/**
+ * Default key config class
+ */
+class DefaultKeyConfig : BaseStatsEvent(StatsEvent.EventType.DEFAULT_KEY_CONFIG)

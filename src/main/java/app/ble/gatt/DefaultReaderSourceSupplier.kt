@@ -1,0 +1,8 @@
+package app.ble.gatt
+
+object DefaultReaderSourceSupplier : () -> Broadcaster {
+
+    override fun invoke(): Broadcaster {
+        return CacheHolder.getStore()
+    }
+}

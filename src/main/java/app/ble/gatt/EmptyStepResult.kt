@@ -1,0 +1,4 @@
+package app.ble.gatt
+
+class EmptyStepResult : BaseStatsEvent (
+    type = StatsEvent.EventType.EMPTY)

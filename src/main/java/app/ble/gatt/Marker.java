@@ -1,0 +1,3 @@
+package app.ble.gatt;
+
+public final class Marker {}

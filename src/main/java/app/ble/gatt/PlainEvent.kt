@@ -1,0 +1,8 @@
+package app.ble.gatt
+
+/**
+ * Event without any attached metrics.
+ */
+class PlainEvent : BaseStatsEvent(
+    StatsEvent.EventType.PLAIN,
+)

@@ -1,0 +1,7 @@
+package app.ble.gatt;
+
+public interface ReaderCallbacks {
+    void onStart();
+    void onMessage(PooledMessage pooledMessage);
+    void onStop();
+}

@@ -1,0 +1,4 @@
+package app.ble.gatt
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class ServiceNotFoundException(val value: String)

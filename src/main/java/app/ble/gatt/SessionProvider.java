@@ -1,0 +1,5 @@
+package app.ble.gatt;
+
+public interface SessionProvider {
+    BatchTask nextBatch();
+}

@@ -1,0 +1,5 @@
+package app.ble.gatt
+
+interface TimeSource {
+    fun elapsedMillis(): Long
+}

@@ -1,0 +1,7 @@
+package app.ble.gatt
+
+class TimeSourceImpl : TimeSource {
+    override fun elapsedMillis(): Long {
+        return MonotonicClock.monotonicMillis()
+    }
+}

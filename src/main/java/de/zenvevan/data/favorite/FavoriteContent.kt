@@ -1,0 +1,6 @@
+package de.zenvevan.data.favorite
+
+interface FavoriteContent {
+    val id: Long
+    var isFavorite: Boolean
+}

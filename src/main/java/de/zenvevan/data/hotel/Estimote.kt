@@ -1,0 +1,8 @@
+package de.zenvevan.data.hotel
+
+data class Estimote(
+
+    var estimoteApiAppId: String? = null,
+    var estimoteApiToken: String? = null
+
+)

@@ -1,0 +1,7 @@
+package de.zenvevan.data.hotel
+
+data class HotelCustomOptions(
+
+        var venueClosed: Boolean? = null
+
+)

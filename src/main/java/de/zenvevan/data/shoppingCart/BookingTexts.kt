@@ -1,0 +1,5 @@
+package de.zenvevan.data.shoppingCart
+
+class BookingTexts(
+        var text: String? = null
+)

@@ -1,0 +1,76 @@
+package de.zenvevan.managers
+
+import de.zenvevan.extensions.defaultNotModifiedHandling
+import de.zenvevan.presentation.components.model.BookingFormModel
+import de.zenvevan.services.callbacks.CallbackType
+import de.zenvevan.services.callbacks.ResponseCallback
+import de.zenvevan.services.callbacks.RestCallback
+import de.zenvevan.services.webservice.managers.WSShoppingCart
+import de.zenvevan.services.webservice.response.ShoppingCartCatalogRestResponse
+import de.zenvevan.services.webservice.response.ShoppingCartCreateOrderRestResponse
+import de.zenvevan.services.webservice.response.ShoppingCartProductsRestResponse
+import de.zenvevan.services.webservice.volley.GsonVolleyRequest
+import de.zenvevan.services.webservice.volley.PostObject
+import de.zenvevan.services.webservice.volley.VolleyManager
+
+open class ShoppingCartManager : BaseManager() {
+
+    fun getShoppingCartCatalog(bookingFormModel: BookingFormModel, responseCallback: ResponseCallback<ShoppingCartCatalogRestResponse>){
+        WSShoppingCart().apply {
+            requestStatusListener = object : GsonVolleyRequest.RequestStatusListener<ShoppingCartCatalogRestResponse> {
+                override fun notModifiedStatus() {
+                    defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartCatalogRestResponse::class.java))
+                }
+            }
+
+            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartCatalogRestResponse> {
+                override fun processData(response: ShoppingCartCatalogRestResponse) {
+                }
+            }
+        }.getShoppingCartCatalog(bookingFormModel, RestCallback(responseCallback))
+    }
+
+    fun getShoppingCartProducts(catalogId: Long, responseCallback: ResponseCallback<ShoppingCartProductsRestResponse>){
+        WSShoppingCart().apply {
+            requestStatusListener = object : GsonVolleyRequest.RequestStatusListener<ShoppingCartProductsRestResponse> {
+                override fun notModifiedStatus() {
+                    defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartProductsRestResponse::class.java))
+                }
+            }
+            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartProductsRestResponse> {
+                override fun processData(response: ShoppingCartProductsRestResponse) {
+                }
+            }
+        }.getShoppingCartProducts(catalogId, RestCallback(responseCallback))
+    }
+
+    fun postShoppingCartReviewOrder(catalogId: Long, postObjects: ArrayList<PostObject>, responseCallback: ResponseCallback<ShoppingCartCreateOrderRestResponse>){
+        WSShoppingCart().apply {
+            requestStatusListener = object : GsonVolleyRequest.RequestStatusListener<ShoppingCartCreateOrderRestResponse> {
+                override fun notModifiedStatus() {
+                    defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartCreateOrderRestResponse::class.java))
+                }
+            }
+            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartCreateOrderRestResponse> {
+                override fun processData(response: ShoppingCartCreateOrderRestResponse) {
+                }
+            }
+        }.postShoppingCartReviewOrder(catalogId, postObjects, RestCallback(responseCallback))
+    }
+
+    fun postShoppingCartOrder(availabilityId: Long, catalogId: Long, params: HashMap<String, String>, arrayParams: HashMap<String, ArrayList<String>>, postObjects: ArrayList<PostObject>, responseCallback: ResponseCallback<*>){
+        WSShoppingCart().apply {
+            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartCreateOrderRestResponse> {
+                override fun processData(response: ShoppingCartCreateOrderRestResponse) {
+                }
+            }
+        }.postShoppingCartOrder(availabilityId, catalogId, params, arrayParams, postObjects, RestCallback(responseCallback))
+    }
+
+    fun clearCache(){
+        VolleyManager.instance().clearRequestCacheForKey(CallbackType.SHOPPING_CART_GET_CATALOG)
+        VolleyManager.instance().clearRequestCacheForKey(CallbackType.SHOPPING_CART_GET_PRODUCTS)
+        VolleyManager.instance().clearRequestCacheForKey(CallbackType.SHOPPING_CART_POST_ORDER)
+        VolleyManager.instance().clearRequestCacheForKey(CallbackType.SHOPPING_CART_POST_REVIEW)
+    }
+}

@@ -1,0 +1,21 @@
+package de.zenvevan.presentation.account.login.validator.ContextualLoginBehaviour
+
+import android.content.Context
+import android.content.Intent
+import de.zenvevan.data.user.User
+import de.zenvevan.presentation.account.login.validator.AccountLoginViewModel
+import de.zenvevan.presentation.kidsRegistration.KidsRegistrationActivity
+
+class ContextualLoginBehaviourForKidsClub() :
+    ContextualLoginBehaviour {
+
+    override fun toAccountLoginViewModel(user: User): AccountLoginViewModel {
+        return AccountLoginViewModel(
+            user.loginProviders
+        )
+    }
+
+    override fun performNavigationAfterLoginWasValidated(context: Context, user: User) {
+        context.startActivity(Intent(context, KidsRegistrationActivity::class.java))
+    }
+}

@@ -1,0 +1,3 @@
+package de.zenvevan.presentation.account.login.validator.events
+
+class EventBusAccountDestroyAllObservers

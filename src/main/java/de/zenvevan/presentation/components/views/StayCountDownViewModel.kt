@@ -1,0 +1,5 @@
+package de.zenvevan.presentation.components.views
+
+// ----------------------------------------------------------------------------------------------
+class StayCountDownViewModel(var hotelName: String, var hotelId: Int, var daysLeftText: String)
+// ----------------------------------------------------------------------------------------------

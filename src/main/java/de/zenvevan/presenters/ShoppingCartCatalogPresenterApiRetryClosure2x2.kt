@@ -1,0 +1,9 @@
+package de.zenvevan.presenters
+
+internal class ShoppingCartCatalogPresenterApiRetryClosure2x2(private val presenter: ShoppingCartCatalogPresenter) :
+    Function0<Unit> {
+
+    override operator fun invoke() {
+        presenter.hideLoadingProgressBar()
+    }
+}

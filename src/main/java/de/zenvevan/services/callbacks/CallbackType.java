@@ -1,0 +1,132 @@
+package de.zenvevan.services.callbacks;
+
+import de.zenvevan.managers.PreferencesManager;
+
+public enum CallbackType {
+
+    //Users
+    USER_CREATE,
+    USER_ACTIVATE,
+    USER_SHOW,
+    USER_ACCOUNT_LOGOUT,
+    USER_PC_CADDIE_EXTERNAL_URL,
+    USER_PC_CADDIE_LOGIN,
+    USER_DELETE_PINBOARD_PROFILE,
+    USER_UPDATE_PINBOARD_PROFILE,
+
+    //Interests
+    INTERESTS_GET_ALL,
+    INTERESTS_PUT,
+    INTERESTS_USER_GET,
+
+    //Hotels
+    HOTEL_SUGGEST,
+    HOTEL_CHECKED,
+    HOTEL_CHECK_IN,
+    HOTEL_AUTO_CHECK_IN,
+    HOTEL_CHECK_OUT,
+    HOTELS_GROUP,
+
+    // Convention
+    CONVENTION_LOG_IN,
+    CONVENTION_LOG_OUT,
+    CONVENTION_USER,
+    CONVENTION_ACTIVITIES,
+
+    // Activities
+    ACTIVITIES_GET,
+    ACTIVITY_GET,
+    ACTIVITIES_GET_BY_DAYS,
+
+    // Availabilities
+    AVAILABILITIES_GET,
+
+    // Directory
+    DIRECTORY_GET,
+
+    // Offers
+    OFFERS_GET,
+    OFFER_WEBSITE_GET,
+
+    // Pinboard
+    PINBOARD_GET_ALL_POSTS,
+    PINBOARD_GET_MY_POSTS,
+    PINBOARD_SHOW_POST,
+    PINBOARD_NEW_POST,
+    PINBOARD_NEW_POST_ANSWER,
+    PINBOARD_UPDATE_POST,
+
+    // Booking
+    BOOKING_CREATE,
+    BOOKINGS_GET_ALL,
+    BOOKINGS_GET_UPCOMING,
+    BOOKINGS_GET_CANCELLED,
+    BOOKINGS_GET_PAST,
+    BOOKING_CANCEL,
+    BOOKING_CONFIRM,
+    BOOKING_GET,
+    BOOKING_NEW,
+    BOOKING_NEW_UPDATE_ONLY_FIELD_OPTIONS,
+    BOOKING_GET_SUGGESTIONS,
+
+    //Brand Directory
+    BRAND_DIRECTORY_INFO,
+
+    //Buffet
+    BUFFET_GET_CONFIG,
+    BUFFET_PUT_MATCHES,
+    BUFFET_GET_MATCHES,
+    BUFFET_GET_STATISTICS,
+
+    //Beacons
+    BEACONS_GET_ZONES,
+
+    // Registration
+    REGISTRATION_GET_STAYS_FORM,
+    REGISTRATION_POST_STAYS,
+    REGISTRATION_GET_GUARDIANS_FORM,
+    REGISTRATION_POST_GUARDIAN,
+    REGISTRATION_PUT_GUARDIAN,
+    REGISTRATION_DELETE_GUARDIAN,
+    REGISTRATION_GET_KIDS_FORM,
+    REGISTRATION_POST_KID,
+    REGISTRATION_PUT_KID,
+    REGISTRATION_DELETE_KID,
+    REGISTRATION_GET_CONSENT_FORM,
+    REGISTRATION_POST_CONSENT_FORM,
+    REGISTRATION_DELETE_CONSENT_FORM,
+
+    // Shopping cart
+    SHOPPING_CART_GET_CATALOG,
+    SHOPPING_CART_GET_PRODUCTS,
+    SHOPPING_CART_POST_REVIEW,
+    SHOPPING_CART_POST_ORDER,
+
+    // Application Info
+    APPLICATION_INFO_GET,
+
+    //DEEPLINK NAVIGATION
+    NAVIGATIONS,
+    DEEPLINK_RESOLVE,
+
+    // experience platform
+    EXPERIENCE_PLATFORM_CATEGORIES_GET,
+    EXPERIENCE_PLATFORM_PRODUCTS_GET,
+
+    //Guest Journey
+    GUEST_JOURNEY_SEARCH_STAY_FORM_GET,
+    GUEST_JOURNEY_SEARCH_STAY_FORM_POST,
+    GUEST_JOURNEY_EDIT_STAY_FORM_GET,
+    GUEST_JOURNEY_EDIT_STAY_FORM_POST,
+    GUEST_JOURNEY_BILLING_FIELDS_GET,
+    ;
+
+    public String getUniqueIdentifierKey(String suffix) {
+        return this.name() + "_" + suffix;
+    }
+
+    public String getUniqueIdentifierKey() {
+        PreferencesManager preferencesManager = PreferencesManager.Companion.instance();
+        return getUniqueIdentifierKey(preferencesManager.getUserLanguage());
+    }
+}

@@ -1,0 +1,5 @@
+package de.zenvevan.services.database.models.favorite
+
+interface FavoriteContentRealm {
+    var id: Long
+}

@@ -1,0 +1,6 @@
+package de.zenvevan.utils.doorLockMobileKeys.service
+
+class MobileKeyRegisterResponse : MobileKeyBaseResponse() {
+
+    var invitation_code: String? = null
+}

@@ -1,0 +1,9 @@
+package de.zenvevan.utils.notification.model
+
+import android.app.PendingIntent
+
+class NotificationAction(
+    var textForDisplay: String,
+    var resourceId: Int,
+    var intent: PendingIntent
+)
