@@ -46,7 +46,7 @@ object ActivitiesManager : BaseManager() {
      */
     fun loadTodayFavoriteActivities(responseCallback: ResponseCallback<*>) {
         val wsController = WSActivities()
-        wsController.setRequestProcessor { }
+        wsController.setRequestProcessor { _: ActivityRestResponse -> }
         wsController.getActivitiesByDays(RestCallback(responseCallback), 1)
 
         thread {
@@ -94,7 +94,7 @@ object ActivitiesManager : BaseManager() {
             response.filteredActivities = activitiesList
         }
 
-        Timber.e("WS finished" + if (activities != null && !activities.isEmpty()) activities.size else 0)
+        Timber.e("WS finished" + if (activities != null && !activities.isEmpty) activities.size else 0)
     }
 
     private fun createDatabaseCallback(responseCallback: ResponseCallback<*>, flag: String): DataBaseCallback<ActivityRestResponse> = object : DataBaseCallback<ActivityRestResponse>(responseCallback) {
@@ -123,7 +123,7 @@ object ActivitiesManager : BaseManager() {
             reified FavRealm> updateFavoriteStateForActivity(isFavorite: Boolean, activity: PojoType, baseFavorite : AnyBaseFavorite)
             where FavRealm : RealmModel, FavRealm : FavoriteContentRealm {
         thread {
-            DBFavoriteManager().getRealm().useTransaction(object : Realm.Transaction {
+            DBFavoriteManager().realm.useTransaction(object : Realm.Transaction {
                 override fun execute(realm: Realm) {
                     realm.insertOrUpdate(activity.convertToRealm(RealmType::class.java))
                     val id = activity.id
@@ -181,14 +181,14 @@ object ActivitiesManager : BaseManager() {
         val collator = ActivityDateComparator()
         Collections.sort(activities, collator)
         for (activity in activities) {
-            val startDate = activity.start ?: UtilsDate.getNowDateInHotelTimeZone() // handle possible nulls
+            val startDate = activity.start ?: UtilsDate.nowDateInHotelTimeZone // handle possible nulls
 
             var activityStart = UtilsDate.getStartOfDay(startDate)
 
             val midnight = activityStart.plusHours(MIDNIGHT_HOUR_AMOUNT).plusSeconds(1)
 
             // If an event starts and ends within the first hours after midnight - add it to the previous day
-            val endDate = activity.end ?: UtilsDate.getNowDateInHotelTimeZone()
+            val endDate = activity.end ?: UtilsDate.nowDateInHotelTimeZone
             val startsBeforeMidnight = UtilsDate.isDateBetweenInterval(startDate, activityStart, midnight)
             val endsAfterMidnight = UtilsDate.isDateBetweenInterval(endDate, activityStart, midnight)
             if (startsBeforeMidnight && endsAfterMidnight) {
@@ -229,7 +229,7 @@ object ActivitiesManager : BaseManager() {
         val wsController = WSActivities()
         wsController.setRequestProcessor { response: ActivityDetailsRestResponse ->
             response.activity?.let { activity ->
-                activity.favorite = DBFavoriteManager().getRealm().use { realm ->
+                activity.isFavorite = DBFavoriteManager().realm.use { realm ->
                     DBFind.byPrimaryKey(realm, FavoriteActivityRealm::class.java, activity.id) != null
                 }
                 DBActivities().updateActivity(activity)

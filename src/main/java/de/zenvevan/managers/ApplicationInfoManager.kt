@@ -21,7 +21,7 @@ object ApplicationInfoManager : BaseManager() {
                 Utils.runOnUIThread { responseCallback.onSuccess(BaseRestResponse()) }
             }
         }
-        wsApplicationInfo.requestProcessor = object : GsonVolleyRequest.RequestProcessor<ApplicationInfoRestResponse> {
+        wsApplicationInfo.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<ApplicationInfoRestResponse> {
             override fun processData(response: ApplicationInfoRestResponse) {
                 val applicationInfo = ApplicationInfo(
                     response.brandName,
@@ -35,7 +35,7 @@ object ApplicationInfoManager : BaseManager() {
                 )
                 DBApplicationInfo().save(applicationInfo)
             }
-        }
+        })
         wsApplicationInfo.getApplicationInfo(RestCallback(responseCallback))
     }
 

@@ -39,11 +39,11 @@ open class BeaconDataManager : BaseManager() {
                 Utils.runOnUIThread { responseCallback.onSuccess(beaconResponse) }
             }
         }
-        wsBeacons.requestProcessor = object : GsonVolleyRequest.RequestProcessor<BeaconZonesRestResponse> {
+        wsBeacons.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<BeaconZonesRestResponse> {
             override fun processData(response: BeaconZonesRestResponse) {
                 DBBeacons().saveBeaconZones(response.beacons)
             }
-        }
+        })
         wsBeacons.getBeaconZones(RestCallback(responseCallback))
     }
 

@@ -65,7 +65,7 @@ open class BeaconManager(private val estimote: Estimote) : BaseManager() {
 
     private fun createProximityObserver(context: Context) {
 
-        val estimote = HotelManager.getCheckedHotel()?.estimote ?: return
+        val estimote = HotelManager.checkedHotel?.estimote ?: return
         val estimoteAppId = estimote.estimoteApiAppId ?: return
         val estimoteAppToken = estimote.estimoteApiToken ?: return
 

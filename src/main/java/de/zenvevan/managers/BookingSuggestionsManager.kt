@@ -17,7 +17,7 @@ object BookingSuggestionsManager : BaseManager() {
             val response = VolleyManager.instance().getCache(responseCallback.callbackType, BookingSuggestionsRestResponse::class.java) as BookingSuggestionsRestResponse
             responseCallback.defaultNotModifiedHandling(response)
         }
-        wsBookingSuggestions.requestProcessor = RequestProcessor<BookingSuggestionsRestResponse> {}
+        wsBookingSuggestions.setRequestProcessor(RequestProcessor<BookingSuggestionsRestResponse> {})
         wsBookingSuggestions.getSuggestions(bookingFormModel, suggestionsParams, RestCallback(responseCallback))
     }
 }

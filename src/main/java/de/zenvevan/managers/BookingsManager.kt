@@ -26,19 +26,19 @@ object BookingsManager {
 
     fun requestCancelBooking(booking: Booking<BookableContent>, responseCallback: ResponseCallback<BookingResponse>) {
         val wsBookings = WSBookings()
-        wsBookings.requestProcessor = RequestProcessor<BookingResponse> {}
+        wsBookings.setRequestProcessor(RequestProcessor<BookingResponse> {})
         wsBookings.requestCancelBooking(booking.code, RestCallback(responseCallback))
     }
 
     fun requestCreateBooking(availabilityId: Long, isWalkinRegistration: Boolean, fieldsValues: HashMap<String?, String?>, arrayFieldValues: HashMap<String?, ArrayList<String?>?>, responseCallback: ResponseCallback<BookingResponse>) {
         val wsBookings = WSBookings()
-        wsBookings.requestProcessor = RequestProcessor<BookingResponse> {}
+        wsBookings.setRequestProcessor(RequestProcessor<BookingResponse> {})
         wsBookings.requestCreateBooking(availabilityId, isWalkinRegistration, fieldsValues, arrayFieldValues, RestCallback(responseCallback))
     }
 
     fun requestConfirmBooking(booking: Booking<BookableContent>, responseCallback: ResponseCallback<BookingResponse>) {
         val wsBookings = WSBookings()
-        wsBookings.requestProcessor = RequestProcessor<BookingResponse> {}
+        wsBookings.setRequestProcessor(RequestProcessor<BookingResponse> {})
         wsBookings.requestConfirmBooking(booking.code, RestCallback(responseCallback))
     }
 
@@ -54,10 +54,10 @@ object BookingsManager {
     fun requestAllBookings(responseCallback: ResponseCallback<BookingsListResponse?>) {
         val wsBookings = WSBookings()
         wsBookings.requestStatusListener = RequestStatusListener { handleBookingsRequestNotModified(responseCallback) }
-        wsBookings.requestProcessor = RequestProcessor<BookingsListResponse?> { response ->
+        wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
             bookingsGroups = response.bookingsGroups
             BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
-        }
+        })
         wsBookings.requestAllBookings(RestCallback<BookingsListResponse?>(responseCallback))
         deliverBookingsResponseIfExists(responseCallback)
     }
@@ -65,10 +65,10 @@ object BookingsManager {
     fun requestBookingsForPeriod(responseCallback: ResponseCallback<BookingsListResponse?>, bookingsPeriod: String?) {
         val wsBookings = WSBookings()
         wsBookings.requestStatusListener = RequestStatusListener { handleBookingsRequestNotModified(responseCallback) }
-        wsBookings.requestProcessor = RequestProcessor<BookingsListResponse?> { response ->
+        wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
             bookingsGroups = response.bookingsGroups
             BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
-        }
+        })
         wsBookings.requestPeriodBookings(RestCallback(responseCallback), bookingsPeriod)
         deliverBookingsResponseIfExists(responseCallback)
     }

@@ -46,7 +46,7 @@ object BrandManager : BaseManager() {
      */
     private fun loadDirectoryBrandInfoFromWS(type: Int, responseCallback: ResponseCallback<*>) {
         val wsBrand = WSBrand()
-        wsBrand.requestProcessor = object : GsonVolleyRequest.RequestProcessor<DirectoryRestResponse> {
+        wsBrand.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<DirectoryRestResponse> {
             override fun processData(response: DirectoryRestResponse) {
                 directoryBrandInfo = response.directoryFolder
 
@@ -55,7 +55,7 @@ object BrandManager : BaseManager() {
                     DBDirectoryFolder().saveDirectoryRootFolder(type, response.directoryFolder)
                 }
             }
-        }
+        })
         wsBrand.requestBrandInfoNodes(RestCallback(responseCallback))
     }
 

@@ -22,13 +22,13 @@ open class BuffetManager : BaseManager() {
 
     fun getVotingConfig(responseCallback: ResponseCallback<*>, votingConfigId: String) {
         val wsBuffet = WSBuffet()
-        wsBuffet.requestProcessor = object : GsonVolleyRequest.RequestProcessor<BuffetConfigRestResponse> {
+        wsBuffet.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<BuffetConfigRestResponse> {
             override fun processData(response: BuffetConfigRestResponse?) {
                 response?.config?.run {
                     DBBuffet().saveConfig(this)
                 }
             }
-        }
+        })
         wsBuffet.getVotingConfig(RestCallback(responseCallback), votingConfigId)
 
         DBBuffet().loadConfig(object : DataBaseCallback<BuffetConfigRestResponse>(responseCallback) {
@@ -51,13 +51,13 @@ open class BuffetManager : BaseManager() {
 
     fun getCurrentMatches(responseCallback: ResponseCallback<*>, votingConfigId: String) {
         val wsBuffet = WSBuffet()
-        wsBuffet.requestProcessor = object : GsonVolleyRequest.RequestProcessor<BuffetMatchesRestResponse> {
+        wsBuffet.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<BuffetMatchesRestResponse> {
             override fun processData(response: BuffetMatchesRestResponse?) {
                 response?.matches?.run {
                     DBBuffet().saveAllMatches(this)
                 }
             }
-        }
+        })
         wsBuffet.getCurrentMatches(RestCallback(responseCallback), votingConfigId)
     }
 
@@ -67,10 +67,10 @@ open class BuffetManager : BaseManager() {
 
     fun getVotingStatistics(statisticsType: String, responseCallback: ResponseCallback<*>, votingConfigId: String) {
         val wsBuffet = WSBuffet()
-        wsBuffet.requestProcessor = object : GsonVolleyRequest.RequestProcessor<BuffetStatisticsRestResponse> {
+        wsBuffet.setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<BuffetStatisticsRestResponse> {
             override fun processData(response: BuffetStatisticsRestResponse?) {
             }
-        }
+        })
         wsBuffet.getVotingStatistics(statisticsType, RestCallback(responseCallback), votingConfigId)
     }
 

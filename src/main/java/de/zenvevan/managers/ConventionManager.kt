@@ -41,11 +41,11 @@ object ConventionManager : BaseManager() {
      */
     fun signOutConvention(conventionCode: String?, responseCallback: ResponseCallback<*>?) {
         val ws = WSConvention()
-        ws.requestProcessor = GsonVolleyRequest.RequestProcessor<ConventionRestResponse> { _: ConventionRestResponse? ->
+        ws.setRequestProcessor(GsonVolleyRequest.RequestProcessor<ConventionRestResponse> { _: ConventionRestResponse? ->
             conventionCode?.run {
                 DBConvention().removeConvention(conventionCode)
             }
-        }
+        })
         ws.signOutConvention(conventionCode, RestCallback(responseCallback))
     }
 
@@ -56,13 +56,13 @@ object ConventionManager : BaseManager() {
      */
     fun loadUserConventions(responseCallback: ResponseCallback<ConventionRestResponse>) {
         val ws = WSConvention()
-        ws.requestProcessor = GsonVolleyRequest.RequestProcessor<ConventionRestResponse> { response: ConventionRestResponse ->
+        ws.setRequestProcessor(GsonVolleyRequest.RequestProcessor<ConventionRestResponse> { response: ConventionRestResponse ->
             VolleyManager.instance().clearRequestCacheForKey(CallbackType.CONVENTION_ACTIVITIES)
             conventions = response.conventionsArray
             conventions?.run {
                 DBConvention().saveConventionsList(this)
             }
-        }
+        })
         ws.requestStatusListener = GsonVolleyRequest.RequestStatusListener {
             val conventionsList = DBConvention().loadUserConventions()
             if (conventionsList == null || conventionsList.isEmpty()) {

@@ -125,7 +125,7 @@ object DirectoryManager: BaseManager(), Serializable {
             val cssUrl = recipe.cssUrl
             cssUrl ?: continue
             FileManager.downloadFileInternalStorage(cssUrl, null) { localFile ->
-                recipe.setCssFileCache(localFile.path)
+                recipe.cssFileCache = localFile.path
                 DirectoryManager.updateRecipe(recipe)
             }
         }
@@ -163,7 +163,7 @@ object DirectoryManager: BaseManager(), Serializable {
                 val realmResult = convertToRealm(directoryContent, RealmType::class.java)
                 it.insertOrUpdate(realmResult as RealmModel)
 
-                val idContent = directoryContent.getId()
+                val idContent = directoryContent.id
 
                 if (isFavorite) {
                     val favRealm = FavRealm::class.java.newInstance()

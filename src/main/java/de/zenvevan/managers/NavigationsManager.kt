@@ -23,8 +23,8 @@ class NavigationsManager : BaseManager() {
         navigationsRequest.setRequestStatusListener(object : GsonVolleyRequest.RequestStatusListener<NavigationsRestResponse> {
             override fun notModifiedStatus() {
                 val notModifiedResponse = NavigationsRestResponse()
-                notModifiedResponse.setNavigations(DBNavigationGroups().loadNavigationGroups())
-                notModifiedResponse.setNavigationEnabledTypes(DBNavigationEnabledTypes().loadNavigationEnabledTypes())
+                notModifiedResponse.navigations = DBNavigationGroups().loadNavigationGroups()
+                notModifiedResponse.navigationEnabledTypes = DBNavigationEnabledTypes().loadNavigationEnabledTypes()
                 Utils.runOnUIThread(Runnable { responseCallback.onSuccess(notModifiedResponse) })
             }
         })
@@ -37,7 +37,7 @@ class NavigationsManager : BaseManager() {
 
                 val navigationEnabledTypes =  NavigationEnabledTypes.createNavigationEnabledTypes(navigationGroups)
                 DBNavigationEnabledTypes().saveNavigationEnabledTypesFromNavigationGroups(navigationEnabledTypes)
-                navigationsResponse.setNavigationEnabledTypes(navigationEnabledTypes)
+                navigationsResponse.navigationEnabledTypes = navigationEnabledTypes
             }
         })
 
@@ -56,8 +56,8 @@ class NavigationsManager : BaseManager() {
 
             if (navigationGroups.appMenu.isNotEmpty()) {
                 val navigationsRestResponse = NavigationsRestResponse()
-                navigationsRestResponse.setNavigations(navigationGroups)
-                navigationsRestResponse.setNavigationEnabledTypes(DBNavigationEnabledTypes().loadNavigationEnabledTypes())
+                navigationsRestResponse.navigations = navigationGroups
+                navigationsRestResponse.navigationEnabledTypes = DBNavigationEnabledTypes().loadNavigationEnabledTypes()
 
                 dataBaseCallback.deliverResponseOnMainThread(navigationsRestResponse)
             } else {
@@ -70,20 +70,20 @@ class NavigationsManager : BaseManager() {
     }
 
     fun invalidateLocalCacheWhenNavigationIsChanged(navigationEnabledTypes: NavigationEnabledTypes) {
-        if (!navigationEnabledTypes.getActivitiesEnabled()) {
+        if (!navigationEnabledTypes.activitiesEnabled) {
             ActivitiesManager.clearCache()
             FavoriteLocalNotificationsManager.cancelAllFavoriteActivitiesNotifications()
         }
 
-        if (!navigationEnabledTypes.getDirectoriesEnabled()) {
+        if (!navigationEnabledTypes.directoriesEnabled) {
             DirectoryManager.clearCache(DirectoryItemDefault())
         }
 
-        if (!navigationEnabledTypes.getOffersEnabled()) {
+        if (!navigationEnabledTypes.offersEnabled) {
             OfferManager.clearCache()
         }
 
-        if(!navigationEnabledTypes.getBookingsEnabled()) {
+        if(!navigationEnabledTypes.bookingsEnabled) {
             BookingsManager.clearCache()
             BookingsLocalNotificationsManager.cancelAllBookingsNotifications()
         }

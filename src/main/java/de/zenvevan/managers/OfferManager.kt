@@ -32,7 +32,7 @@ object OfferManager {
 
     fun requestOffers(responseCallback: ResponseCallback<*>?) {
         WSOffers().apply {
-            requestProcessor = { response: OfferResponse ->
+            setRequestProcessor { response: OfferResponse ->
                 processOffersResponseAsync(response.getRootOfferFolder())
                 rootOfferFolder = response.getRootOfferFolder()
             }

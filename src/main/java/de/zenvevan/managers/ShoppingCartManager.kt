@@ -23,10 +23,10 @@ open class ShoppingCartManager : BaseManager() {
                 }
             }
 
-            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartCatalogRestResponse> {
+            setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<ShoppingCartCatalogRestResponse> {
                 override fun processData(response: ShoppingCartCatalogRestResponse) {
                 }
-            }
+            })
         }.getShoppingCartCatalog(bookingFormModel, RestCallback(responseCallback))
     }
 
@@ -37,10 +37,10 @@ open class ShoppingCartManager : BaseManager() {
                     defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartProductsRestResponse::class.java))
                 }
             }
-            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartProductsRestResponse> {
+            setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<ShoppingCartProductsRestResponse> {
                 override fun processData(response: ShoppingCartProductsRestResponse) {
                 }
-            }
+            })
         }.getShoppingCartProducts(catalogId, RestCallback(responseCallback))
     }
 
@@ -51,19 +51,19 @@ open class ShoppingCartManager : BaseManager() {
                     defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartCreateOrderRestResponse::class.java))
                 }
             }
-            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartCreateOrderRestResponse> {
+            setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<ShoppingCartCreateOrderRestResponse> {
                 override fun processData(response: ShoppingCartCreateOrderRestResponse) {
                 }
-            }
+            })
         }.postShoppingCartReviewOrder(catalogId, postObjects, RestCallback(responseCallback))
     }
 
     fun postShoppingCartOrder(availabilityId: Long, catalogId: Long, params: HashMap<String, String>, arrayParams: HashMap<String, ArrayList<String>>, postObjects: ArrayList<PostObject>, responseCallback: ResponseCallback<*>){
         WSShoppingCart().apply {
-            requestProcessor = object : GsonVolleyRequest.RequestProcessor<ShoppingCartCreateOrderRestResponse> {
+            setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<ShoppingCartCreateOrderRestResponse> {
                 override fun processData(response: ShoppingCartCreateOrderRestResponse) {
                 }
-            }
+            })
         }.postShoppingCartOrder(availabilityId, catalogId, params, arrayParams, postObjects, RestCallback(responseCallback))
     }
 

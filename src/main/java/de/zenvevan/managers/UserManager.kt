@@ -83,7 +83,7 @@ object UserManager : BaseManager() {
         WSUser().getUserExternalUrl(externalId, RestCallback(responseCallback))
     }
 
-    fun getUserLinkForKey(key: String): Link {
+    fun getUserLinkForKey(key: String): Link? {
         return DBUser().getLinkForKey(key)
     }
 

@@ -81,7 +81,7 @@ class BrandInfoActivity : SlidingPaneActivity(), SlidingPaneActivity.OnDetailsSl
         val upNavigationEnabled = validateBackStackForUpNavigation()
         supportActionBar?.setDisplayHomeAsUpEnabled(upNavigationEnabled)
         UtilsGUI.changeStatusBarColor(this, R.color.color_app_bar_darker)
-        updateUserAccountButtonVisibility(UserManager.getUser(), upNavigationEnabled)
+        updateUserAccountButtonVisibility(UserManager.user, upNavigationEnabled)
     }
 
     private fun requestUserAccountInfo() {

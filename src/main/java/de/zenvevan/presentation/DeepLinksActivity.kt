@@ -76,7 +76,7 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate, Contex
     }
 
     private fun chooseNextScreen() {
-        if (PreferencesManager.instance().getUserToken() == null) {
+        if (PreferencesManager.instance().userToken == null) {
             ObjectsManager.clearAllCacheAsync{
                 UserManager.createUser(DeepLinkResponseHandler(CallbackType.USER_CREATE))
             }
@@ -121,7 +121,7 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate, Contex
     private fun performDeepLinkingOfHotelIfPossible(deepLinkEntity: DeepLinkEntity): Boolean {
         val deepLinkedHotelId = deepLinkEntity.venueId
         val deepLinkedHotelSlug = deepLinkEntity.venueSlug
-        val checkedHotel: Hotel? = HotelManager.getCheckedHotel()
+        val checkedHotel: Hotel? = HotelManager.checkedHotel
 
         if (checkedHotel != null
                 && (checkedHotel.id == deepLinkedHotelId || checkedHotel.slug == deepLinkedHotelSlug)) {

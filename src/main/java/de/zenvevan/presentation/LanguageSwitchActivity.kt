@@ -37,7 +37,7 @@ class LanguageSwitchActivity : BaseActivity() {
         val headerTitleTextView: TextView = headerView.findViewById(R.id.header_title)
         headerTitleTextView.text = getString(R.string.change_language)
 
-        val checkedHotel: Hotel? = HotelManager.getCheckedHotel()
+        val checkedHotel: Hotel? = HotelManager.checkedHotel
         languagesSwitchAdapter = createLanguagesSwitchAdapter(checkedHotel?.enabledLocales)
         languages.adapter = languagesSwitchAdapter
         languages.onItemClickListener = AdapterView.OnItemClickListener { adapterView, v, position, id ->
@@ -74,7 +74,7 @@ class LanguageSwitchActivity : BaseActivity() {
 
     private fun createLanguagesSwitchAdapter(languagesIdentifiers: List<String>?): LanguagesSwitchAdapter {
         val setLanguagePosition: Int
-        val preferenceUserLanguage = PreferencesManager.instance().getUserLanguage()
+        val preferenceUserLanguage = PreferencesManager.instance().userLanguage
         val languages = ArrayList<LanguageItemList>()
 
         var setLanguagePositionAux = -1

@@ -196,7 +196,7 @@ class ParticipatingHotels : SlidingPaneActivity() {
         UtilsGUI.adjustNestedScrollContentOnPreLollipopDevices(mListViewHotels, appBar)
 
 
-        mHotelsList = HotelManager.getHotelsGroupsList()
+        mHotelsList = HotelManager.hotelsGroupsList
 
         updateUI(mHotelsList)
     }
@@ -211,7 +211,7 @@ class ParticipatingHotels : SlidingPaneActivity() {
                 Toast.makeText(this, resources.getString(R.string.closed_venue), Toast.LENGTH_LONG).show()
             } else {
                 if (mScreenType == SCREEN_TYPE.ALL_HOTELS_GO_DETAILS) {
-                    HotelManager.setSelectedHotel(selectedHotel)
+                    HotelManager.selectedHotel = selectedHotel
                     changeRightContent(HotelDetailsFragment(), true)
                 } else {
                     Utils.showLoadingDialog(this)

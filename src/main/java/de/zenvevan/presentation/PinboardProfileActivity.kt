@@ -57,7 +57,7 @@ class PinboardProfileActivity : BaseActivity(), Toolbar.OnMenuItemClickListener 
             return@setOnEditorActionListener false
         }
 
-        mUser = UserManager.getUser()
+        mUser = UserManager.user
         mIsAccountEnabled = mUser != null && mUser!!.hasManadatoryLoginProvidersForPinboard()
 
         /*
@@ -145,7 +145,7 @@ class PinboardProfileActivity : BaseActivity(), Toolbar.OnMenuItemClickListener 
     private fun saveUserProfile() {
         val name = binding.profileNameText.text.toString()
         val email = binding.profileEmailText.text.toString()
-        val user = UserManager.getUser()
+        val user = UserManager.user
 
         if (name.isEmpty() || (email.isEmpty() && !mIsAccountEnabled)) {
             Utils.showOkAlertDialog(this,
@@ -160,7 +160,7 @@ class PinboardProfileActivity : BaseActivity(), Toolbar.OnMenuItemClickListener 
             Utils.showLoadingDialog(this)
             val profile = user.pinboardProfile?.copy(name = name, email = email)
             UserManager.updatePinboardProfile(
-                    profile, photoUploadUtils.getCurrentPhotoUri(),
+                    profile, photoUploadUtils.currentPhotoUri,
                     PinboardResponseHandler(CallbackType.USER_UPDATE_PINBOARD_PROFILE))
         }
     }
@@ -188,14 +188,14 @@ class PinboardProfileActivity : BaseActivity(), Toolbar.OnMenuItemClickListener 
         when {
             // SELECT_IMAGE
             requestCode == 201 && resultCode == Activity.RESULT_OK -> {
-                photoUploadUtils.startCropIntent(data, 203, photoUploadUtils.getCurrentPhotoUri())
+                photoUploadUtils.startCropIntent(data, 203, photoUploadUtils.currentPhotoUri)
             }
             requestCode == 202 && resultCode == Activity.RESULT_OK -> {
-                photoUploadUtils.startCropIntent(Intent(), 203, photoUploadUtils.getCurrentPhotoUri())
+                photoUploadUtils.startCropIntent(Intent(), 203, photoUploadUtils.currentPhotoUri)
             }
             // CROP_IMAGE
             requestCode == 203 && resultCode == Activity.RESULT_OK -> {
-                val path = photoUploadUtils.getCurrentPhotoUri()?.path ?: return
+                val path = photoUploadUtils.currentPhotoUri?.path ?: return
                 val photo = BitmapFactory.decodeFile(path)
 
                 binding.profileView.binding.profileImageView.setImageBitmap(photo)

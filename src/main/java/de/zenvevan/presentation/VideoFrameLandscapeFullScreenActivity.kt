@@ -18,7 +18,7 @@ class VideoFrameLandscapeFullScreenActivity : AppCompatActivity()
         setContentView(binding.root)
         Utils.setActivityToClearLatter(this)
 
-        val videoView = VideoWebChromeClient.getCustomView()?.get()
+        val videoView = VideoWebChromeClient.customView?.get()
         binding.videoFullScreenLayout.addView(videoView)
     }
 }

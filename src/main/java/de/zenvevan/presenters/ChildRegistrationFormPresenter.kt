@@ -38,7 +38,7 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
         getStringValues(entrySet, fieldValues)
         getStringValuesFromSwitches(switchEntries, fieldValues)
         getArrayValues(multipleValueEntries, fieldArrays)
-        val objectId = getObjectId() ?: -1
+        val objectId = this.objectId ?: -1
         if (objectId == -1) {
             kidsClubManager.saveNewChild(
                 fieldValues,
@@ -93,7 +93,7 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     override fun deleteButtonPressed() {
         getView()?.showLoadingDialog()
         kidsClubManager.deleteChild(
-            getObjectId().toString(),
+            objectId.toString(),
             ChildDeleteResponseHandler(CallbackType.REGISTRATION_DELETE_KID)
         )
     }
@@ -101,8 +101,8 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     private fun getKidsForm() {
         getView()?.showLoadingDialog()
         val fieldValues = HashMap<String, String>()
-        if (getObjectId() != -1) {
-            fieldValues["id"] = getObjectId().toString()
+        if (objectId != -1) {
+            fieldValues["id"] = objectId.toString()
         }
         kidsClubManager.getKidsRegistrationForm(
             fieldValues,

@@ -38,7 +38,7 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
         getStringValues(entrySet, fieldValues)
         getStringValuesFromSwitches(switchEntries, fieldValues)
         getArrayValues(multipleValueEntries, fieldArrays)
-        val objectId = getObjectId() ?: -1
+        val objectId = this.objectId ?: -1
         if (objectId == -1) {
             kidsClubManager.saveNewGuardian(
                 fieldValues,
@@ -58,7 +58,7 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
     override fun deleteButtonPressed() {
         getView()?.showLoadingDialog()
         kidsClubManager.deleteGuardian(
-            getObjectId().toString(),
+            objectId.toString(),
             GuardianDeleteResponseHandler(CallbackType.REGISTRATION_DELETE_GUARDIAN)
         )
     }
@@ -66,8 +66,8 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
     private fun getRegistrationForm() {
         getView()?.showLoadingDialog()
         val fieldValues = HashMap<String, String>()
-        if (getObjectId() != -1) {
-            fieldValues["id"] = getObjectId().toString()
+        if (objectId != -1) {
+            fieldValues["id"] = objectId.toString()
         }
         kidsClubManager.getGuardiansRegistrationForm(
             fieldValues,

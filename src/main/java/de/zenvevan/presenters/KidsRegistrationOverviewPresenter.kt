@@ -94,27 +94,27 @@ class KidsRegistrationOverviewPresenter(
     }
 
     fun privacyPressed() {
-        val hotel = HotelManager.getCheckedHotel()
+        val hotel = HotelManager.checkedHotel
         var url = ""
         if (hotel != null) {
-            url = hotel.getPrivacyStatementUrl() ?: ""
+            url = hotel.privacyStatementUrl ?: ""
         }
         Utils.browseWebPage(view?.activity, url)
     }
 
     fun gdprStateChanged(isChecked: Boolean) {
         gdprConsentValue = isChecked
-        activity?.setGdprConsentValue(isChecked)
+        activity?.gdprConsentValue = isChecked
     }
 
     fun gdprKidsStateChanged(isChecked: Boolean) {
         gdprKidsConsentValue = isChecked
-        activity?.setGdprKidsConsentValue(isChecked)
+        activity?.gdprKidsConsentValue = isChecked
     }
 
     fun responsibilitiesStateChanged(isChecked: Boolean) {
         responsibilitiesValue = isChecked
-        activity?.setResponsibilitiesValue(isChecked)
+        activity?.responsibilitiesValue = isChecked
     }
 
     fun getUser() {
@@ -125,7 +125,7 @@ class KidsRegistrationOverviewPresenter(
         BaseResponseHandler<KidsConsentRestResponse>(requestType, view) {
         override fun handleSuccess(response: KidsConsentRestResponse): Boolean {
             when (callbackType) {
-                CallbackType.REGISTRATION_GET_CONSENT_FORM -> updateData(response.getKidsClub())
+                CallbackType.REGISTRATION_GET_CONSENT_FORM -> updateData(response.kidsClub)
                 CallbackType.REGISTRATION_POST_CONSENT_FORM -> getUser()
                 else -> view?.hideLoadingDialog()
             }
@@ -136,7 +136,7 @@ class KidsRegistrationOverviewPresenter(
             response: KidsConsentRestResponse,
             customErrorType: ResponseCallback.CustomErrorType
         ) {
-            val messages: ArrayList<String> = response.getMessages() ?: ArrayList()
+            val messages: ArrayList<String> = response.messages ?: ArrayList()
 
             if (!messages.isEmpty()) {
                 displayErrors(messages)
@@ -181,18 +181,18 @@ class KidsRegistrationOverviewPresenter(
 
         // Already given consents on the server win over the locally remembered switch states
         responsibilitiesValue =
-            kidsClub.getResponsibilitiesConsentedAt() != null || activity.getResponsibilitiesValue()
-        gdprConsentValue = kidsClub.getGdprConsentedAt() != null || activity.getGdprConsentValue()
+            kidsClub.responsibilitiesConsentedAt != null || activity.responsibilitiesValue
+        gdprConsentValue = kidsClub.gdprConsentedAt != null || activity.gdprConsentValue
         gdprKidsConsentValue =
-            kidsClub.getGdprKidsConsentedAt() != null || activity.getGdprKidsConsentValue()
-        responsibilitiesUrl = kidsClub.getResponsibilitiesUrl() ?: ""
+            kidsClub.gdprKidsConsentedAt != null || activity.gdprKidsConsentValue
+        responsibilitiesUrl = kidsClub.responsibilitiesUrl ?: ""
         view!!.updateResponsibilitiesSwitchState(responsibilitiesValue)
         view.updateGdprSwitchState(gdprConsentValue)
         view.updateGdprKidsSwitchState(gdprKidsConsentValue)
     }
 
     private fun updateUI(kidsClub: KidsClub?) {
-        val kidsClubTexts = if (kidsClub != null) kidsClub.getTexts() else null
+        val kidsClubTexts = if (kidsClub != null) kidsClub.texts else null
 
         if (kidsClub != null && kidsClubTexts != null) {
             view?.setupButtons(kidsClubTexts)
@@ -200,13 +200,13 @@ class KidsRegistrationOverviewPresenter(
             view?.setupTexts(kidsClubTexts)
             val interval: String = UtilsDate.formatForIntervalDate(
                 DateTime.parse(
-                    kidsClub.getStartsOn()
-                ), DateTime.parse(kidsClub.getEndsOn())
+                    kidsClub.startsOn
+                ), DateTime.parse(kidsClub.endsOn)
             )
             view?.setStayDetailsText(interval)
         }
 
-        if (kidsClub != null && kidsClub.getResponsibilitiesConsentedAt() != null && kidsClub.getGdprConsentedAt() != null && kidsClub.getGdprKidsConsentedAt() != null) {
+        if (kidsClub != null && kidsClub.responsibilitiesConsentedAt != null && kidsClub.gdprConsentedAt != null && kidsClub.gdprKidsConsentedAt != null) {
             view?.showDeleteLayout(true)
         } else {
             view?.showDeleteLayout(false)
@@ -214,8 +214,8 @@ class KidsRegistrationOverviewPresenter(
 
         view?.setGuardiansRecyclerView()
         view?.setKidsRecyclerView()
-        view?.updateKidsList(kidsClub?.getKids())
-        view?.updateGuardiansList(kidsClub?.getGuardians())
+        view?.updateKidsList(kidsClub?.kids)
+        view?.updateGuardiansList(kidsClub?.guardians)
         view?.hideLoadingDialog()
     }
 
@@ -223,7 +223,7 @@ class KidsRegistrationOverviewPresenter(
         view?.showLoadingDialog()
         objectToDelete = child
         kidsClubManager.deleteChild(
-            child.getId().toString(),
+            child.id.toString(),
             BaseRestResponseHandler(CallbackType.REGISTRATION_DELETE_KID)
         )
     }
@@ -237,7 +237,7 @@ class KidsRegistrationOverviewPresenter(
         view?.showLoadingDialog()
         objectToDelete = guardian
         kidsClubManager.deleteGuardian(
-            guardian.getId().toString(),
+            guardian.id.toString(),
             BaseRestResponseHandler(CallbackType.REGISTRATION_DELETE_GUARDIAN)
         )
     }

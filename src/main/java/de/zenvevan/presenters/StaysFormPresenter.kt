@@ -33,7 +33,7 @@ class StaysFormPresenter(var viewReference: WeakReference<KidsStayRegistrationFo
 		val fieldValues = HashMap<String, String>()
 		val fieldArrays = HashMap<String, ArrayList<String>>()
 
-		val entrySet = HashSet(getFieldViews().entries)
+		val entrySet = HashSet(fieldViews.entries)
 		val multipleValueEntries = entrySet.filter { !it.value.selectedFieldOptions.isEmpty() }
 		val switchEntriesSet = entrySet.filter { it.value.view is FieldSwitchWithTextView }
 		entrySet.removeAll(multipleValueEntries)

@@ -15,10 +15,10 @@ object BookingFormatter {
     @JvmStatic
     fun createDetails(context: Context, booking: Booking<BookableContent>): ArrayList<ExpandableItemList> {
         val details = ArrayList<ExpandableItemList>()
-        val code = booking.code + ", " + booking.getStateForDisplay()
+        val code = booking.code + ", " + booking.stateForDisplay
         details.add(ExpandableItemList.create(context.getString(R.string.booking), code))
 
-        val mappedFields = booking.bookable.getAvailability()?.fields
+        val mappedFields = booking.bookable.availability?.fields
         for (mappedField in mappedFields ?: arrayListOf()) {
             if ("accept_terms" == mappedField.type) {
                 addBookingDetails(mappedField.label, "", details,

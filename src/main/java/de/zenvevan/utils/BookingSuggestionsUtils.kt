@@ -29,10 +29,10 @@ class BookingSuggestionsUtils {
 
         fieldUpdated?.let { field ->
 
-            val isPaxField = isPaxField(field)
-            val isStartsAtField = isStartsAtField(field)
-            val isAreaSelectField = isAreaSelectField(field)
-            val isTableSelectField = isTableSelectField(field)
+            val isPaxField = field.isPaxField
+            val isStartsAtField = field.isStartsAtField
+            val isAreaSelectField = field.isAreaSelectField
+            val isTableSelectField = field.isTableSelectField
 
             shouldRequestSuggestion =
                 isPaxField || isStartsAtField || isAreaSelectField || isTableSelectField
@@ -52,12 +52,12 @@ class BookingSuggestionsUtils {
         completionBlock: (BookingSuggestionsParams) -> Unit
     ) {
 
-        val fieldDateTimeView = fieldViews.values.firstOrNull { isStartsAtField(it.field) } as? FieldDateTimeView ?: return
-        val fieldDateValue = fieldDateTimeView.getTypedValue() ?: return
+        val fieldDateTimeView = fieldViews.values.firstOrNull { it.field.isStartsAtField } as? FieldDateTimeView ?: return
+        val fieldDateValue = fieldDateTimeView.typedValue ?: return
 
-        val fieldPaxValue = fieldViews.values.firstOrNull { isPaxField(it.field) }?.getTypedValue()
-        val fieldAreaSelectedIdValue = fieldViews.values.firstOrNull { isAreaSelectField(it.field) }?.getTypedValue()
-        val fieldTableSelectedIdValue = fieldViews.values.firstOrNull { isTableSelectField(it.field) }?.getTypedValue()
+        val fieldPaxValue = fieldViews.values.firstOrNull { it.field.isPaxField }?.typedValue
+        val fieldAreaSelectedIdValue = fieldViews.values.firstOrNull { it.field.isAreaSelectField }?.typedValue
+        val fieldTableSelectedIdValue = fieldViews.values.firstOrNull { it.field.isTableSelectField }?.typedValue
 
         val bookingSuggestionParams = BookingSuggestionsParams(
             fieldDateTimeView.field.fieldId,

@@ -27,7 +27,7 @@ open class BuffetWinnersCallHandler : BasePresenter() {
         winnersList = BuffetManager().getBuffetWinnersFromDB()
         matchesSize = buffetMatchesList.size
 
-        if (votingConfig != null && votingConfig.getVotableByUser() && winnersList.isNotEmpty()) {
+        if (votingConfig != null && votingConfig.votableByUser && winnersList.isNotEmpty()) {
             saveCurrentMatches(votingConfigId)
         }
     }
@@ -43,9 +43,9 @@ open class BuffetWinnersCallHandler : BasePresenter() {
     private fun getWinnersAsPostObjects(): ArrayList<PostObject> {
         val list = ArrayList<PostObject>()
         for(winner in winnersList) {
-            list.add(PostObject(POST_OBJECT_KEY, POST_OBJECT_ID, winner.getId()))
-            list.add(PostObject(POST_OBJECT_KEY, POST_OBJECT_WINNER_ID, winner.getWinnerId()))
-            list.add(PostObject(POST_OBJECT_KEY, POST_OBJECT_SUPERLIKE, winner.getSuperlike().toString()))
+            list.add(PostObject(POST_OBJECT_KEY, POST_OBJECT_ID, winner.id))
+            list.add(PostObject(POST_OBJECT_KEY, POST_OBJECT_WINNER_ID, winner.winnerId))
+            list.add(PostObject(POST_OBJECT_KEY, POST_OBJECT_SUPERLIKE, winner.superlike.toString()))
         }
         return list
     }

@@ -5,11 +5,11 @@ import de.zenvevan.data.ImageSet
 import org.joda.time.DateTime
 
 interface BookableContent {
-    fun getTitle(): String
-    fun getText(): String?
-    fun getStart(): DateTime?
-    fun getPlaceName(): String?
-    fun getImages(): ArrayList<ImageSet>?
-    fun getAvailability(): Availability?
-    fun getShoppingCartCatalogId(): Long?
+    val title: String?
+    val text: String?
+    val start: DateTime?
+    val placeName: String?
+    val images: ArrayList<ImageSet>?
+    val availability: Availability?
+    val shoppingCartCatalogId: Long?
 }

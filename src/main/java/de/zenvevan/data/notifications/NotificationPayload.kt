@@ -24,7 +24,7 @@ class NotificationPayload: Serializable {
     constructor(baseObjects: BaseObjects?, tabType: MainMenuUtility.TAB_TYPE?, detailsType: MainMenuUtility.DETAILS_TYPE?) {
         objectType = detailsType?.typeName
         section = tabType?.typeName
-        objectId = baseObjects?.getId().toString()
+        objectId = baseObjects?.id.toString()
         baseId = baseObjects?.baseId
         alertTitle = baseObjects?.title
 

@@ -15,14 +15,6 @@ open class BaseOfferContent : BaseObjects(), FavoriteContent {
     var banderole: Banderole? = null
 
     //the flag to detect if this content is added to the favorite list
-    private var isFavorite = false
-
-    override fun isFavorite(): Boolean {
-        return isFavorite
-    }
-
-    override fun setFavorite(favorite: Boolean) {
-        isFavorite = favorite
-    }
+    override var isFavorite = false
 
 }

@@ -163,7 +163,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
     private inner class ActivityDetailsResponseHandler(requestType: CallbackType?) : BaseResponseHandler<ActivityDetailsRestResponse>(requestType) {
 
         override fun handleSuccess(response: ActivityDetailsRestResponse): Boolean {
-            val activity = response.getActivity()
+            val activity = response.activity
 
             if (activity != null) {
                 activityDetailsLifecycleViewModel.activity = activity

@@ -114,7 +114,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(), BaseFragmen
      */
     private fun initFragment() {
         if (!hasEmptyActivities()) {
-            listAdapter.setDataSet(activitiesGroups)
+            listAdapter.dataSet = activitiesGroups
             updateDatePickerLayout()
             UtilsGUI.expandAllItemsOnExpendableListView(binding.activitiesExpandableListView, listAdapter)
         }
@@ -191,7 +191,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(), BaseFragmen
 
     protected open fun updateUI(activities: ArrayList<Activity>?) {
         activitiesGroups = ActivitiesManager.groupActivitiesByDate(activities)
-        listAdapter.setDataSet(activitiesGroups)
+        listAdapter.dataSet = activitiesGroups
 
         UtilsGUI.expandAllItemsOnExpendableListView(binding.activitiesExpandableListView, listAdapter)
         preselectFirstItemOnTablet()
@@ -354,7 +354,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(), BaseFragmen
     private fun preselectFirstItemOnTablet() {
         if (listAdapter.groupCount > 0 && listAdapter.getChildrenCount(0) > 0) {
             val fragmentActivity = getActivity() as SlidingPaneActivity?
-            if (!fragmentActivity!!.isRightFragmentAvailable() && resources.getBoolean(R.bool.is_tablet_landscape)) {
+            if (!fragmentActivity!!.isRightFragmentAvailable && resources.getBoolean(R.bool.is_tablet_landscape)) {
                 selectItemOnList(0, 0)
             }
         }
@@ -421,7 +421,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(), BaseFragmen
      * @return The updated list of the activities that will be displayed.
      */
     fun updateFavoriteObjects(): ArrayList<Activity>? {
-        return if (isFavorite) ActivitiesManager.getFavoriteActivities() else ActivitiesManager.getActivitiesList()
+        return if (isFavorite) ActivitiesManager.getFavoriteActivities() else ActivitiesManager.activitiesList
     }
 
     /**
@@ -443,7 +443,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(), BaseFragmen
             val id: Long? = availability.messageId
             allActivities.firstOrNull { it.id == id }?.availability = availability
         }
-        listAdapter.setDataSet(activitiesGroups)
+        listAdapter.dataSet = activitiesGroups
     }
 
     // endregion

@@ -195,7 +195,7 @@ class BookingDetailsFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         val item: ExpandableItemList = parent.getItemAtPosition(position) as ExpandableItemList
-        item.setIsExpanded(!item.isExpanded())
+        item.setIsExpanded(!item.isExpanded)
         expandableDetailsAdapter.notifyDataSetChanged()
     }
 

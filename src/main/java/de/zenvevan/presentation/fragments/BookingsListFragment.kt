@@ -107,7 +107,7 @@ class BookingsListFragment : DeepLinkingFragment<Booking<BookableContent>>(), Ex
     override fun searchDeepLinkedObject(objectId: String, objectClassName: String): Booking<BookableContent>? {
         var parent = -1
         var child: Int
-        for (group in bookingsListAdapter.getBookingsGroups()) {
+        for (group in bookingsListAdapter.bookingsGroups) {
             ++parent
             child = -1
             for (booking in group.bookings) {

@@ -231,7 +231,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
             updatedItems.addAll(BrandInfoItemFactory().create(directoryFolder))
         } else {
             val appInfo = ApplicationInfoManager.loadApplicationInfo()
-            updatedItems.addAll(BrandInfoItemFactory().createRootBrandFolder(directoryFolder, appInfo, UserManager.getUser()))
+            updatedItems.addAll(BrandInfoItemFactory().createRootBrandFolder(directoryFolder, appInfo, UserManager.user))
         }
         //Update list.
         brandInfoAdapter.updateDataSetAndSortByViewType(updatedItems)

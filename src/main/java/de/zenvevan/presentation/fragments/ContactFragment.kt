@@ -50,7 +50,7 @@ class ContactFragment : BaseFragment(), FragmentBackHandlerInterface {
     }
 
     fun updateUI() {
-        val hotel = HotelManager.getCheckedHotel()
+        val hotel = HotelManager.checkedHotel
 
         hotel?.let {
             setHotelImage(hotel.icon)

@@ -177,7 +177,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
         if (!shouldPreselectDeepLinkItemOnList()) {
             preSelectFirstItemOnTabletLandscape()
         }
-        binding.noContentView.visibility = if (isFavoriteSelected && directoryResponse.getChildren().isEmpty()) View.VISIBLE else View.GONE
+        binding.noContentView.visibility = if (isFavoriteSelected && directoryResponse.children.isEmpty()) View.VISIBLE else View.GONE
     }
 
     private fun setupTitleOnUpperToolbarMenu(title: String) {
@@ -228,7 +228,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
             // we show favorites
             DirectoryManager.getDirectoryFolderWithFavoritesChildren(directoryItem.directoryType)
         } else {
-            DirectoryManager.getVisibleRootDirectoryFolder()
+            DirectoryManager.visibleRootDirectoryFolder
         }
     }
 
@@ -245,7 +245,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
     }
 
     private fun showDetailsScreen(selectedItem: BaseObjects) {
-        if (selectedItem.getObjectType() === BaseObjects.OBJECT_TYPE.FOLDER) {
+        if (selectedItem.objectType === BaseObjects.OBJECT_TYPE.FOLDER) {
             // this is a folder, show a new fragment with the child nodes
             val directoryFolder = selectedItem as DirectoryFolder
             val newDirectoryFragment = newInstance(directoryItem)
@@ -354,7 +354,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
         }
         val firstItemFromList = listAdapter.getItem(0) as BaseObjects
         //only select if nothing is checked on list and the first item is not a folder item
-        if (binding.listView.getCheckedItemPosition() < 0 && firstItemFromList.getObjectType() !== BaseObjects.OBJECT_TYPE.FOLDER) {
+        if (binding.listView.getCheckedItemPosition() < 0 && firstItemFromList.objectType !== BaseObjects.OBJECT_TYPE.FOLDER) {
             showDetailsScreen(firstItemFromList)
             activateSelectionOnListAtPosition(0)
         }
@@ -365,7 +365,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
      */
     protected fun preSelectFirstItemOnTabletLandscape() {
         val slidingPaneActivity = if (getActivity() is SlidingPaneActivity) getActivity() as SlidingPaneActivity else null
-        if (slidingPaneActivity != null && slidingPaneActivity.isRightFragmentAvailable() == true) {
+        if (slidingPaneActivity != null && slidingPaneActivity.isRightFragmentAvailable == true) {
             // already selected on details screen
             return
         }

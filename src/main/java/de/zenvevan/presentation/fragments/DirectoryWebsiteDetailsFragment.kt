@@ -19,7 +19,7 @@ import kotlin.concurrent.thread
 
 class DirectoryWebsiteDetailsFragment : BaseWebsiteFragment<Website>() {
 
-    override fun getSelectedObject(): Website? = DirectoryManager.getSelectedBaseContent() as? Website
+    override fun getSelectedObject(): Website? = DirectoryManager.selectedBaseContent as? Website
 
     override fun updateUI(selectedObject: Website?) {
         val selectedWebsite = selectedObject

@@ -205,12 +205,12 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
     private fun updateAllItems() {
         val user = UserManager.user
 
-        homeItemsBuilder.setHeaderItem(HomeItemFactory().createHeaderItem(HotelManager.getCheckedHotel(), user)) // header
+        homeItemsBuilder.setHeaderItem(HomeItemFactory().createHeaderItem(HotelManager.checkedHotel, user)) // header
         homeItemsBuilder.setPermissionItem(HomeItemFactory().createPermissionItem(permissionRequestUtils)) // permission item
         homeItemsBuilder.setDailyListItem(HomeItemFactory().createDailyListItem(dailyListLifecycleViewModel.dailyListData.value, HomeWelcomeHotelFragmentUpdateAllItemsClosure(this))) // daily list
 
-        homeItemsBuilder.setHomePageTilesItems(HomeItemFactory().createHomeItemsTiles(navigationGroupsSharedViewModel.getCurrentHomePageItems()))
-        homeItemsBuilder.setImprintItem(HomeItemFactory().createImprintItem())
+        homeItemsBuilder.homePageTilesItems = HomeItemFactory().createHomeItemsTiles(navigationGroupsSharedViewModel.currentHomePageItems)
+        homeItemsBuilder.imprintItem = HomeItemFactory().createImprintItem()
 
         // rebuilds the full item list to be displayed
         val itemList: List<HomeItem?> = homeItemsBuilder.rebuildItems()
@@ -262,7 +262,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
 
             // the span size is defined by the view holder type of the item
             // this size is used to set the counts of columns or width of the recyclerview items
-            override fun getSpanSize(position: Int): Int = tabsAdapter.getItems().get(position).viewHolderType.computeSpanSize(numberOfRows)
+            override fun getSpanSize(position: Int): Int = tabsAdapter.items.get(position).viewHolderType.computeSpanSize(numberOfRows)
         }
 
         binding.welcomeRecyclerView.apply {
@@ -318,7 +318,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
 
         // initialize the details screen to be sent to the main activity
         val fragment: BaseFragment? = when (dailyItem) {
-            is Booking -> BookingDetailsFragment.newInstance(dailyItem)
+            is Booking<*> -> BookingDetailsFragment.newInstance(dailyItem)
             is de.zenvevan.data.activity.Activity -> ActivityDetailsFragment.newInstance(dailyItem.id)
             else -> null
         } ?: return

@@ -19,7 +19,7 @@ import de.zenvevan.utils.StringUtils
 class OfferDetailsFragment: BaseDetailsFragment<Offer>() {
 
     override fun getSelectedObject(): Offer? {
-        return OfferManager.getSelectedOffer()
+        return OfferManager.selectedOffer
     }
 
     override fun updateUI(selectedObject: Offer?)
@@ -37,7 +37,7 @@ class OfferDetailsFragment: BaseDetailsFragment<Offer>() {
         setMediaOnGalleryView(selectedObject!!.images, selectedObject!!.videos, selectedObject!!.title)
 
         // Content
-        loadDetailsHtmlTextOnWebView(selectedObject!!.getText())
+        loadDetailsHtmlTextOnWebView(selectedObject!!.text)
 
         // Bottom booking button
         setBottomBookingButton(DetailsButtonBooking(selectedObject!! as BookableContent))

@@ -46,7 +46,7 @@ class OfferWebsiteDetailsFragment : BaseWebsiteFragment<OfferWebsite>() {
     }
 
     override fun getSelectedObject(): OfferWebsite? {
-        return offerWebsiteDetailsLifecycleViewModel.getOfferWebsite()
+        return offerWebsiteDetailsLifecycleViewModel.offerWebsite
     }
 
     override fun updateUI(selectedObject: OfferWebsite?) {
@@ -56,7 +56,7 @@ class OfferWebsiteDetailsFragment : BaseWebsiteFragment<OfferWebsite>() {
         }
 
         // Website
-        webView.loadUrl(Utils.formatUrlForGooglePdfReaderIfNecessary(selectedObject.getUrl()));
+        webView.loadUrl(Utils.formatUrlForGooglePdfReaderIfNecessary(selectedObject.url));
 
         // Actionbar
         mActionBarConfigurator.setActionBarTitle(selectedObject.title)
@@ -114,8 +114,8 @@ class OfferWebsiteDetailsFragment : BaseWebsiteFragment<OfferWebsite>() {
         CallbackType.OFFER_WEBSITE_GET
     ) {
         override fun onSuccess(response: OfferWebsiteResponse) {
-            offerWebsiteDetailsLifecycleViewModel.setOfferWebsite(response.getOfferWebsite())
-            updateUI(offerWebsiteDetailsLifecycleViewModel.getOfferWebsite())
+            offerWebsiteDetailsLifecycleViewModel.offerWebsite = response.offerWebsite
+            updateUI(offerWebsiteDetailsLifecycleViewModel.offerWebsite)
             dismissAllLoadingDialogs()
         }
     }

@@ -116,7 +116,7 @@ class OffersFragment :
     }
 
     private fun showOfferDetailsScreen(offerContent: Offer) {
-        OfferManager.setSelectedOffer(offerContent)
+        OfferManager.selectedOffer = offerContent
         OfferDetailsFragment().let {
             it.setGoogleAnalyticsCategoryPrefix("Offers")
             it.setFavoriteStateListener(this)
@@ -192,7 +192,7 @@ class OffersFragment :
         return if (isFavoriteSelected)
             OfferManager.getFavoriteOffers()
         else
-            OfferManager.getRootOfferFolder()
+            OfferManager.rootOfferFolder
 
     }
 

@@ -236,7 +236,7 @@ class PinboardPostDetailsFragment : BaseFragment(),
             }
             listViewHeader.answerButton.id -> {
                     // New answer for a post.
-                    selectedGroup = post.answers.getIndexOfLastItem()
+                    selectedGroup = post.answers.indexOfLastItem
                     validateLoginAndShowReplyDialogForValidUser(post)
             }
             listViewHeader.reportButton.id -> {
@@ -334,12 +334,12 @@ class PinboardPostDetailsFragment : BaseFragment(),
             // When there are answers, get the index of the last child of the selected group.
             ?.takeIf { it.isNotEmpty() }
             ?.let { answers ->
-                answers[selectedGroup]?.answers.getIndexOfLastItem()
+                answers[selectedGroup]?.answers.indexOfLastItem
             }
             ?: -1
 
         if (childIndex < 0) {
-            binding.postDetailsAnswersList.setSelectedGroup(post.answers.getIndexOfLastItem())
+            binding.postDetailsAnswersList.setSelectedGroup(post.answers.indexOfLastItem)
         } else {
             binding.postDetailsAnswersList.setSelectedChild(selectedGroup, childIndex, true)
         }

@@ -89,7 +89,7 @@ class ShoppingCartCatalogFragment : BaseFragment(), FieldValueUpdatedListener, I
         )
         if (fieldView is FieldShoppingCart) {
             activity.shoppingCartId = field.fieldId
-            fieldView.setItemSwipeListener(this)
+            fieldView.itemSwipeListener = this
             fieldView.attachSwipeListenerToRecyclerView()
         }
         binding.catalogContentView.addView(fieldView.view)

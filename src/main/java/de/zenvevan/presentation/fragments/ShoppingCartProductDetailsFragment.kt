@@ -71,7 +71,7 @@ class ShoppingCartProductDetailsFragment: BaseFragment() {
             productDetails.setTextOrHide(product.description)
             productPrice.setTextOrHide(product.price)
             (activity as? ShoppingCartActivity)?.let {
-                commentEditTextView.hint = it.getCommentHint()
+                commentEditTextView.hint = it.commentHint
             }
         }
     }

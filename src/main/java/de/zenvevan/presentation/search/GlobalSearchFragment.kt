@@ -163,7 +163,7 @@ class GlobalSearchFragment : BaseFragment(), BaseFragmentDetailsFavoriteStateLis
     }
 
     private fun showOfferContent(selectedObject: Offer) {
-        OfferManager.setSelectedOffer(selectedObject)
+        OfferManager.selectedOffer = selectedObject
         val fragment: OfferDetailsFragment = OfferDetailsFragment()
         fragment.setFavoriteStateListener(this)
         (activity as SlidingPaneActivity?)?.changeRightContent(fragment, true)

@@ -52,7 +52,7 @@ class BeaconPresenter(private val view: BaseNavigationActivity, private val beac
 
 	companion object {
 		fun create(view: BaseNavigationActivity): BeaconPresenter? {
-			val estimote = HotelManager.getCheckedHotel()?.estimote
+			val estimote = HotelManager.checkedHotel?.estimote
 			return if (estimote != null) {
 				val beaconManager = BeaconManager(estimote)
 				BeaconPresenter(view, beaconManager)

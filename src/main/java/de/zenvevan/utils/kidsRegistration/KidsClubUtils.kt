@@ -12,8 +12,8 @@ class KidsClubUtils {
          * enabled and the user is either not currently staying or has not given the kids club GDPR consent
          * */
         fun isKidsClubRequiredForItem(bookingFormModel: BookingFormModel?): Boolean {
-            val hotel = HotelManager.getCheckedHotel()
-            val user = UserManager.getUser()
+            val hotel = HotelManager.checkedHotel
+            val user = UserManager.user
 
             val stay = user?.getStayForHotel(hotel)
             val isInStay = stay?.currentStay ?: false

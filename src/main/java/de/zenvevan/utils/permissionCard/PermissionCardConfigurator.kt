@@ -12,7 +12,7 @@ class PermissionCardConfigurator(val permissionRequestUtils: PermissionRequestUt
         if (!LocationProvider.instance().hasLocationPermissions()) {
             cardViewTypes.add("location")
         }
-        if (HotelManager.getCheckedHotel()?.estimote != null) {
+        if (HotelManager.checkedHotel?.estimote != null) {
             if (BluetoothUtils.isBleSupported() && !BluetoothUtils.isBluetoothEnabled()) {
                 cardViewTypes.add("bluetooth")
             }

@@ -196,8 +196,8 @@ class AccountProfileActivity : BaseActivity() {
      * Opens the "add_stay" link if the logged in user has no stay for the checked hotel.
      */
     private fun showAddStayIfNecessary() {
-        val user = UserManager.getUser() ?: return
-        val hotel = HotelManager.getCheckedHotel()
+        val user = UserManager.user ?: return
+        val hotel = HotelManager.checkedHotel
 
         val isLoggedIn = user.isAccountLogged()
         val stay = user.getCurrentStayForHotel(hotel)

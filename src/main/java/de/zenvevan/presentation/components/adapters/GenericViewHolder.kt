@@ -24,7 +24,7 @@ abstract class GenericViewHolder<T, VB> : RecyclerView.ViewHolder {
 
     val binding: VB
 
-    abstract fun bind(item: T, clickListener: (T) -> Unit)
+    abstract fun bind(item: T, clickListener: ((T) -> Unit)?)
 
     companion object {
 

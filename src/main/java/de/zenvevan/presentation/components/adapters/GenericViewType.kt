@@ -10,7 +10,7 @@ import android.view.ViewGroup
  * @param <E> the enum class implementing this interface.
  */
 interface GenericViewType<E> where E : Enum<E>, E : GenericViewType<E> {
-    fun getOrdinal(): Int
+    val ordinal: Int
 
     fun createViewHolder(parent: ViewGroup): GenericViewHolder<*, *>
 

@@ -8,7 +8,7 @@ abstract class RecyclerViewAdapterGeneric<T : GenericItem, VH : GenericViewHolde
     private val clickListener: ((T) -> Unit)? = null,
 ) : RecyclerView.Adapter<VH>() {
 
-    abstract val enumViewTypes: Array<GenericViewType<*>>
+    abstract fun getEnumViewTypes(): Array<GenericViewType<*>>
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder.bind(items[position], clickListener)
@@ -22,7 +22,7 @@ abstract class RecyclerViewAdapterGeneric<T : GenericItem, VH : GenericViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         @Suppress("UNCHECKED_CAST")
-        return enumViewTypes[viewType].createViewHolder(parent) as VH
+        return getEnumViewTypes()[viewType].createViewHolder(parent) as VH
     }
 
     fun updateDataSet(itemsList: List<T>) {

@@ -29,7 +29,7 @@ class BookingListItemView : LinearLayout {
 		binding.titleBookingTextView.text = bookable.title
 		binding.detailsBookingTextView.text = String.format("%s  %s", booking.code, booking.stateForDisplay)
 
-		val timeForDisplay: DateTime? = booking.getTimeForDisplay()
+		val timeForDisplay: DateTime? = booking.timeForDisplay
 		val timeTextView = binding.timeTextView
 		setTimeText(timeTextView, timeForDisplay)
 

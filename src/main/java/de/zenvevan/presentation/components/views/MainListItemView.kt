@@ -112,7 +112,7 @@ class MainListItemView : LinearLayout {
     }
 
     fun updateItemWithDirectoryContent(child: BaseDirectoryContent, title: String?){
-        val placeNameText = child.placeNameFormatted
+        val placeNameText = child.getPlaceNameFormatted()
         stylePlaceNameView(placeNameText)
         displayTime(null)
         setTitle(title)

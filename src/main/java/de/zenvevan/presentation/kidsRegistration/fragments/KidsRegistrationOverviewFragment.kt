@@ -308,7 +308,7 @@ class KidsRegistrationOverviewFragment :
     }
 
     private fun userHasValidStay(): Boolean {
-        val hotel = HotelManager.getCheckedHotel()
-        return UserManager.getUser()?.getStayForHotel(hotel)?.kidsClubStayValid == true
+        val hotel = HotelManager.checkedHotel
+        return UserManager.user?.getStayForHotel(hotel)?.kidsClubStayValid == true
     }
 }

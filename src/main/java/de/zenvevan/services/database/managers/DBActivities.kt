@@ -30,7 +30,7 @@ open class DBActivities(val realm: Realm = Realm.getDefaultInstance()) {
     }
 
     private fun createActivitiesFilterQuery(realm: Realm): RealmQuery<ActivityRealm> {
-        val activeSystemDate = UtilsDate.getNowDateInHotelTimeZone()
+        val activeSystemDate = UtilsDate.nowDateInHotelTimeZone
         //filter by end date and, if one is active, by the active interests group
         return realm.where(ActivityRealm::class.java)
             .run {
@@ -61,7 +61,7 @@ open class DBActivities(val realm: Realm = Realm.getDefaultInstance()) {
     fun loadTodayFavoriteActivitiesFilteredAsync(dataBaseCallback: DataBaseCallback<ActivityRestResponse>) {
         var favoriteFilteredActivities: ArrayList<Activity>? = null
         realm.use {
-            val startExecutionTime = UtilsDate.getNowDateInHotelTimeZone()
+            val startExecutionTime = UtilsDate.nowDateInHotelTimeZone
             val endExecutionTime = UtilsDate.getEndOfDay(startExecutionTime)
 
             val activities = it.where(ActivityRealm::class.java)

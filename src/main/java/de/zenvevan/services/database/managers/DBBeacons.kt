@@ -35,7 +35,7 @@ open class DBBeacons(val realm: Realm = Realm.getDefaultInstance()) {
                     storedBeaconZone.id == beaconZone.id
                 }?.contentLastSeenAt.let { timestamp ->
                     if (timestamp != null) {
-                        beaconZoneRealm.setContentLastSeenAt(timestamp)
+                        beaconZoneRealm.contentLastSeenAt = timestamp
                     }
                 }
                 it.insertOrUpdate(beaconZoneRealm)
@@ -83,7 +83,7 @@ open class DBBeacons(val realm: Realm = Realm.getDefaultInstance()) {
         useTransaction(realm) {
             val beaconRealm = it.where(BeaconZoneRealm::class.java).equalTo("id", beaconId).findFirst()
             if (beaconRealm != null) {
-                beaconRealm.setContentLastSeenAt(Instant.now().millis)
+                beaconRealm.contentLastSeenAt = Instant.now().millis
                 it.insertOrUpdate(beaconRealm)
             }
         }

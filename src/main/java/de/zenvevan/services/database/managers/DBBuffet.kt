@@ -75,7 +75,7 @@ open class DBBuffet(val realm: Realm = Realm.getDefaultInstance()) {
             val buffetMatchRealm = it.where(BuffetMatchRealm::class.java)
                 .equalTo("id", buffetMatch.id).findFirst()
             if (buffetMatchRealm != null) {
-                buffetMatchRealm.setVoted(true)
+                buffetMatchRealm.voted = true
                 it.insertOrUpdate(buffetMatchRealm)
             }
         }

@@ -67,7 +67,7 @@ class DBFavoriteManager(var realm: Realm = Realm.getDefaultInstance()) {
 
         inline fun <PojoType, reified RealmType: RealmPersistable<PojoType, RealmType>> getTodayFavoriteObjects(realm: Realm, baseFavorite: BaseFavorite<PojoType, RealmType, *>, favoriteColumnIdentifier : String, startDateColumnIdentifier: String, endDateColumnIdentifier: String) : ArrayList<PojoType> where RealmType: RealmModel {
             val queryClass = RealmType::class.java
-            val now = UtilsDate.getNowDateInHotelTimeZone()
+            val now = UtilsDate.nowDateInHotelTimeZone
             val today = UtilsDate.getEndOfDay(now)
 
             val findAll = realm.where(queryClass)

@@ -49,7 +49,7 @@ public class WSBaseManager {
      *
      * @param mRequestProcessor the response processor to set
      */
-    public void setRequestProcessor(GsonVolleyRequest.RequestProcessor<?> mRequestProcessor) {
+    public <T> void setRequestProcessor(GsonVolleyRequest.RequestProcessor<T> mRequestProcessor) {
         this.mRequestProcessor = mRequestProcessor;
     }
 
@@ -58,6 +58,10 @@ public class WSBaseManager {
      *
      * @param requestStatusListener the requestListener to set
      */
+    public GsonVolleyRequest.RequestStatusListener<?> getRequestStatusListener() {
+        return mRequestStatusListener;
+    }
+
     public void setRequestStatusListener(GsonVolleyRequest.RequestStatusListener<?> requestStatusListener) {
         mRequestStatusListener = requestStatusListener;
     }

@@ -22,12 +22,12 @@ class DoorLockService {
         reservationNumber: String,
         completionHandler: DoorLockServiceCompletionHandler<MobileKeyRegisterResponse>
     ) {
-        val userToken = UserManager.getUser()?.token ?: return
+        val userToken = UserManager.user?.token ?: return
 
         val language = PreferencesManager.instance().userLanguage
 
         val apiKey = BrandsConfig.API_KEY
-        val url = BrandsConfig.BASE_URL + "/" + language + "/v3/mobile_keys/" + userToken + "/register"
+        val url = BrandsConfig.BASE_URL.toString() + "/" + language + "/v3/mobile_keys/" + userToken + "/register"
 
         val params = HashMap<String, String>()
         params["api_key"] = apiKey
@@ -71,12 +71,12 @@ class DoorLockService {
         reservationNumber: String,
         completionHandler: DoorLockServiceCompletionHandler<MobileKeyBaseResponse>
     ) {
-        val userToken = UserManager.getUser()?.token ?: return
+        val userToken = UserManager.user?.token ?: return
 
         val language = PreferencesManager.instance().userLanguage
 
         val apiKey = BrandsConfig.API_KEY
-        val url = BrandsConfig.BASE_URL + "/" + language + "/v3/mobile_keys/" + userToken + "/create_key"
+        val url = BrandsConfig.BASE_URL.toString() + "/" + language + "/v3/mobile_keys/" + userToken + "/create_key"
 
         val params = HashMap<String, String>()
         params["api_key"] = apiKey

@@ -121,7 +121,7 @@ class AccountLoginValidator : AccountEventBusObserver {
             if (activity == null) {
                 applicationNavigation = null
             } else {
-                applicationNavigation = activity.getApplicationNavigation()
+                applicationNavigation = activity.applicationNavigation
             }
             if (applicationNavigation != null) {
                 applicationNavigation.updateHeaderView()

@@ -10,7 +10,7 @@ sealed class HomeItemTileTypes {
     data class DefaultTileNavigationAction(var navigationAction: ActionableNavigationItem): HomeItemTileTypes() {
         override fun createTile(): HomeItemTile {
             return HomeItemTileNavigationAction(navigationAction).also {
-                it.setTextString(navigationAction.titleString)
+                it.textString = navigationAction.titleString
                 it.iconUrl = navigationAction.iconUrl
             }
         }
@@ -19,7 +19,7 @@ sealed class HomeItemTileTypes {
     data class ImageTileNavigationAction(var navigationAction: ActionableNavigationItem): HomeItemTileTypes() {
         override fun createTile(): HomeItemTile {
             return HomeItemImageTileNavigationAction(navigationAction).also {
-                it.setTextString(navigationAction.titleString)
+                it.textString = navigationAction.titleString
                 it.imageUrl = navigationAction.navigationPayload?.imageUrl
             }
         }
@@ -31,7 +31,7 @@ sealed class HomeItemTileTypes {
             val selectedIcon = navigationAction.navigationPayload?.selectedIcon ?: ""
             return HomeItemTileNavigationAction(navigationAction).also {
                 it.iconUrl = if (isSelected) selectedIcon else navigationAction.iconUrl
-                it.setTextString(navigationAction.titleString)
+                it.textString = navigationAction.titleString
             }
         }
     }

@@ -27,8 +27,8 @@ class PreferenceItemsFactory {
         val preferenceKeys = ArrayList<PreferenceSection>()
 
         val resources = ApplicationProvider.context().resources
-        val hotelChecked = HotelManager.getCheckedHotel() ?: return preferenceKeys
-        val user = UserManager.getUser() ?: return preferenceKeys
+        val hotelChecked = HotelManager.checkedHotel ?: return preferenceKeys
+        val user = UserManager.user ?: return preferenceKeys
 
         preferenceKeys.add(createHotelSection(hotelChecked, user, navigationGroups, navigationEnabledTypes, resources))
         preferenceKeys.add(createPrivacySection(resources))

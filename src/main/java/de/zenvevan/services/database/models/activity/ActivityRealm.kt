@@ -67,6 +67,6 @@ open class ActivityRealm(
             baseId = this@ActivityRealm.baseId
             bookable = this@ActivityRealm.bookable
             shoppingCartCatalogId = this@ActivityRealm.shoppingCartCatalogId
-            detachBaseRealmInstance(this, this@ActivityRealm.activityContent)
+            detachBaseRealmInstance(this@ActivityRealm.activityContent)
         }
 }

@@ -52,7 +52,7 @@ open class PageRealm : RealmObject(), RealmPersistable<Page, PageRealm> {
 
     override fun detachRealmInstance(): Page = Page().apply {
         id = this@PageRealm.id
-        detachBaseRealmInstance(this, directoryContent)
+        detachBaseRealmInstance(directoryContent)
         phone = this@PageRealm.phone
         email = this@PageRealm.email
         website = this@PageRealm.website

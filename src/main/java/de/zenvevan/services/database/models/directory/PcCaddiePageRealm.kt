@@ -19,7 +19,7 @@ open class PcCaddiePageRealm : RealmObject(), RealmPersistable<PcCaddiePage, PcC
     override fun detachRealmInstance(): PcCaddiePage {
         return PcCaddiePage().apply {
             id = this@PcCaddiePageRealm.id
-            detachBaseRealmInstance(this, directoryContent)
+            detachBaseRealmInstance(directoryContent)
         }
     }
 

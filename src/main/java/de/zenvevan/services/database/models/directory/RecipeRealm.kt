@@ -36,7 +36,7 @@ open class RecipeRealm: RealmObject(), RealmPersistable<Recipe, RecipeRealm> {
 
     override fun detachRealmInstance(): Recipe = Recipe().apply {
         id = this@RecipeRealm.id
-        detachBaseRealmInstance(this, directoryContent)
+        detachBaseRealmInstance(directoryContent)
         pdfUrl = this@RecipeRealm.pdfUrl
         cssUrl = this@RecipeRealm.cssUrl
         html = this@RecipeRealm.html

@@ -26,7 +26,7 @@ open class VenuesFolderNodeRealm: RealmObject(),
     override fun detachRealmInstance(): VenuesFolderNode {
         return VenuesFolderNode().also {
             it.id = id
-            detachBaseRealmInstance(it, directoryContent)
+            it.detachBaseRealmInstance(directoryContent)
         }
     }
 }

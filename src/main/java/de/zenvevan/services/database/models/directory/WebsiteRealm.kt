@@ -28,7 +28,7 @@ open class WebsiteRealm : RealmObject(), RealmPersistable<Website, WebsiteRealm>
     override fun detachRealmInstance(): Website {
         return Website().apply {
             id = this@WebsiteRealm.id
-            detachBaseRealmInstance(this, directoryContent)
+            detachBaseRealmInstance(directoryContent)
             url = this@WebsiteRealm.url
         }
     }

@@ -28,7 +28,7 @@ class ActivityTypeAdapter : JsonDeserializer<BaseActivityContent?> {
             element.getAsJsonObject("activity"),
             Activity::class.java
         )
-        activity.favorite = DBFavoriteManager().getRealm().use {
+        activity.isFavorite = DBFavoriteManager().realm.use {
             DBFind.byPrimaryKey(it, FavoriteActivityRealm::class.java, activity.id) != null
         }
 

@@ -45,7 +45,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent?> {
                 element.getAsJsonObject("page"),
                 Page::class.java
             )
-            page.favorite = DBFavoriteManager().getRealm().use {
+            page.isFavorite = DBFavoriteManager().realm.use {
                 DBFind.byPrimaryKey(it, FavoriteDirectoryPageRealm::class.java, page.id) != null
             }
             page
@@ -54,7 +54,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent?> {
                 element.getAsJsonObject("recipe"),
                 Recipe::class.java
             )
-            recipe.favorite = DBFavoriteManager().getRealm().use {
+            recipe.isFavorite = DBFavoriteManager().realm.use {
                 DBFind.byPrimaryKey(it, FavoriteDirectoryRecipeRealm::class.java, recipe.id) != null
             }
             recipe
@@ -63,7 +63,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent?> {
                 element.getAsJsonObject("website"),
                 Website::class.java
             )
-            website.favorite = DBFavoriteManager().getRealm().use {
+            website.isFavorite = DBFavoriteManager().realm.use {
                 DBFind.byPrimaryKey(it, FavoriteDirectoryWebsiteRealm::class.java, website.id) != null
             }
             website
@@ -72,7 +72,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent?> {
                 element.getAsJsonObject("pccaddiepage"),
                 PcCaddiePage::class.java
             )
-            page.favorite = DBFavoriteManager().getRealm().use {
+            page.isFavorite = DBFavoriteManager().realm.use {
                 DBFind.byPrimaryKey(it, FavoriteDirectoryPageRealm::class.java, page.id) != null
             }
             page
@@ -81,7 +81,7 @@ class DirectoryTypeAdapter : JsonDeserializer<BaseDirectoryContent?> {
                 element.getAsJsonObject("document"),
                 Document::class.java
             )
-            document.favorite = DBFavoriteManager().getRealm().use {
+            document.isFavorite = DBFavoriteManager().realm.use {
                 DBFind.byPrimaryKey(it, FavoriteDirectoryDocumentRealm::class.java, document.id) != null
             }
             document

@@ -32,7 +32,7 @@ class OfferContentTypeAdapter : JsonDeserializer<BaseOfferContent?> {
                 element.getAsJsonObject("offer"),
                 Offer::class.java
             )
-            offer.favorite = DBFavoriteManager().getRealm().use {
+            offer.isFavorite = DBFavoriteManager().realm.use {
                 DBFind.byPrimaryKey(it, FavoriteOfferRealm::class.java, offer.id) != null
             }
             offer
@@ -46,7 +46,7 @@ class OfferContentTypeAdapter : JsonDeserializer<BaseOfferContent?> {
                 element.getAsJsonObject("website"),
                 OfferWebsite::class.java
             )
-            website.favorite = DBFavoriteManager().getRealm().use {
+            website.isFavorite = DBFavoriteManager().realm.use {
                 DBFind.byPrimaryKey(it, FavoriteOfferWebsiteRealm::class.java, website.id) != null
             }
             website

@@ -24,7 +24,7 @@ class ContextualLoginBehaviourForPinboard(
     }
 
     override fun performNavigationAfterLoginWasValidated(context: Context, user: User) {
-        val pinboardProfile = UserManager.getUser()?.pinboardProfile ?: return
+        val pinboardProfile = UserManager.user?.pinboardProfile ?: return
         if (pinboardProfile.isRegistered == true) {
             pinboardValidatedUserActionContext?.navigateToEndPoint(context)
         } else {

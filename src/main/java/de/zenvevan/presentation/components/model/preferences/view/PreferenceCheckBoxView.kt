@@ -32,10 +32,10 @@ class PreferenceCheckBoxView : PreferenceView<PreferenceCheckBoxItem> {
 
 		viewHolder.defaultStyling(preference)
 		// The switch shows the enabled state, the preference stores the disabled state
-		viewHolder.checkBox.isChecked = !preference.getDisabled()
+		viewHolder.checkBox.isChecked = !preference.disabled
 		viewHolder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
-			preference.setDisabled(!isChecked)
-			preference.getDisabledStateChanged().invoke(!isChecked)
+			preference.disabled = !isChecked
+			preference.disabledStateChanged.invoke(!isChecked)
 		}
 
 		return preferenceView

@@ -15,22 +15,22 @@ open class PreferenceViewHolder {
 	internal lateinit var imageView: ImageView
 
 	fun defaultStyling(preference: Preference) {
-		val color = ContextCompat.getColor(ApplicationProvider.context(), preference.getColor())
+		val color = ContextCompat.getColor(ApplicationProvider.context(), preference.color)
 		// A local icon resource takes precedence over the icon URL
-		val iconResId = preference.getIcon()
+		val iconResId = preference.icon
 		if (null != iconResId) {
 			imageView.setImageResource(iconResId)
 		}
 		else {
-			imageView.loadUrlImage(preference.getIconUrl())
+			imageView.loadUrlImage(preference.iconUrl)
 		}
 
 		imageView.setColorFilter(color)
 
-		title.text = preference.getTitle()
+		title.text = preference.title
 		title.setTextColor(color)
 
-		details.text = preference.getDetails()
+		details.text = preference.details
 		details.visibility = if (details.text.isNotEmpty()) View.VISIBLE else View.GONE
 	}
 }

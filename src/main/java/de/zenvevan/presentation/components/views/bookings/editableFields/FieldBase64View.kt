@@ -31,8 +31,8 @@ class FieldBase64View : FrameLayout, FieldViewCreator.FieldView {
     private lateinit var listener: FieldValueUpdatedListener
     override lateinit var field: Field
 
-    override fun getView(): View = this
-    override fun getOnValueUpdatedListener(): FieldValueUpdatedListener? = null
+    override val view: View get() = this
+    override val onValueUpdatedListener: FieldValueUpdatedListener? get() = null
 
     override val typedValue
         get() = field.value?.toString()

@@ -41,7 +41,7 @@ class FieldCheckBoxDialogView: FrameLayout, FieldViewCreator.FieldView, StatusCh
     override val allFieldOptions: ArrayList<FieldOption>
         get() = optionsAdapter.getItems()
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     override val typedValue: String
         get() = ""

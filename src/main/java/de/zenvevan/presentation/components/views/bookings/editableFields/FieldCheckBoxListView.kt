@@ -36,7 +36,7 @@ class FieldCheckBoxListView: FrameLayout, FieldViewCreator.FieldView, StatusChan
     override val allFieldOptions: ArrayList<FieldOption>
         get() = optionsAdapter.getItems()
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     override val typedValue: String
         get() = ""

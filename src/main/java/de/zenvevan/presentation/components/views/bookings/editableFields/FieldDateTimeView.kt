@@ -91,7 +91,7 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
         val editTextDate = getDateEditText()
         val dateTime : DateTime = getEditTextDateTimeOrNowDateTime(editTextDate, dateFormat)
         val datePickerBuilder = MaterialDatePicker.Builder.datePicker().setTitleText(field.label).setSelection(dateTime.millis)
-        if(field.isStartsAtField()){
+        if(field.isStartsAtField){
             val constraintsBuilder = CalendarConstraints.Builder().setValidator(DateValidatorPointForward.now())
             datePickerBuilder.setCalendarConstraints(constraintsBuilder.build())
         }
@@ -146,7 +146,7 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
         return null
     }
 
-    override fun getView() : View {
+    override val view: View get() {
         return this
     }
 
@@ -172,7 +172,7 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
         timeEditText.setText(date.toString(timeFormat))
     }
 
-    override fun getTypedValue() : String {
+    override val typedValue: String get() {
         return onDateTimeConfigurator.createTypedDate(this)
     }
 

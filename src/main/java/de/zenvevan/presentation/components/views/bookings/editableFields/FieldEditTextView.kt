@@ -36,7 +36,7 @@ class FieldEditTextView : FrameLayout, FieldViewCreator.FieldView {
     override val view: View
         get() = this
 
-    override fun getTypedValue() = binding.editText.getStringValue()
+    override val typedValue get() = binding.editText.stringValue
 
     constructor(context: Context, field: Field, listener: FieldValueUpdatedListener, editTextConfigurator: OnEditTextConfigurator) : super(context) {
         init()
@@ -121,16 +121,16 @@ class FieldEditTextView : FrameLayout, FieldViewCreator.FieldView {
 
     private fun handleSpecificFieldCases(field: Field, fieldValue: String?) {
         when {
-            field.isRoomNumberField() -> {
+            field.isRoomNumberField -> {
                 binding.textInputLayout.helperText =
                     Utils.sanitizeString(resources.getString(R.string.booking_room_number_hint))
             }
 
-            field.isPaxField() && fieldValue.isNullOrEmpty() -> {
+            field.isPaxField && fieldValue.isNullOrEmpty() -> {
                 binding.editText.setText(PAX_DEFAULT_VALUE)
             }
 
-            field.isConfirmationEmailField() -> {
+            field.isConfirmationEmailField -> {
                 binding.textInputLayout.helperText =
                     Utils.sanitizeString(resources.getString(R.string.booking_confirmation_email_hint))
             }

@@ -23,7 +23,7 @@ class FieldHiddenView: FrameLayout, FieldViewCreator.FieldView {
     override val onValueUpdatedListener: FieldValueUpdatedListener?
         get() = null
 
-    override fun getTypedValue() = field.value?.toString()
+    override val typedValue get() = field.value?.toString()
 
     constructor(context: Context, field: Field) : super(context) {
         init()

@@ -25,7 +25,7 @@ class FieldInsertFormView : FrameLayout, FieldViewCreator.FieldView {
     override val view: View
         get() = this
 
-    override fun getTypedValue() = viewBinding.insertFormSwitchView.isChecked.toString()
+    override val typedValue get() = viewBinding.insertFormSwitchView.isChecked.toString()
 
     var fields: HashMap<String, FieldViewCreator.FieldView> = hashMapOf()
 

@@ -50,16 +50,16 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
     private val optionsAdapter = SingleSelectOptionsAdapter(this)
     private lateinit var radioButtonRecyclerView: RecyclerView
 
-    override fun getTypedValue(): String {
+    override val typedValue: String get() {
         return optionsAdapter.getTypedValueItem().id
     }
 
-    override fun getAllFieldOptions(): ArrayList<FieldOption> {
+    override val allFieldOptions: ArrayList<FieldOption> get() {
         return optionsAdapter.items
     }
 
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     fun init() {
         val layoutInflater = LayoutInflater.from(context)
@@ -132,7 +132,7 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
     }
 
     private fun setErrors(errors: java.util.ArrayList<String?>?) {
-        if (!errors.isNullOrEmpty() && getTypedValue() == "-1") {
+        if (!errors.isNullOrEmpty() && typedValue == "-1") {
             errorTextView.visibility = View.VISIBLE
             errorTextView.text = TextUtils.join(",", errors)
         } else {

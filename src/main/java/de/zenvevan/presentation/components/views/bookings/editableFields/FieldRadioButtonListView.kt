@@ -45,16 +45,16 @@ class FieldRadioButtonListView : FrameLayout, FieldViewCreator.FieldView, Select
     private lateinit var radioButtonRecyclerView: RecyclerView
     private val optionsAdapter = SingleSelectOptionsAdapter(this)
 
-    override fun getTypedValue(): String {
+    override val typedValue: String get() {
         return optionsAdapter.selectedItem.id
     }
 
-    override fun getAllFieldOptions(): ArrayList<FieldOption> {
+    override val allFieldOptions: ArrayList<FieldOption> get() {
         return optionsAdapter.items
     }
 
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     fun init() {
         val layoutInflater = LayoutInflater.from(context)
@@ -87,7 +87,7 @@ class FieldRadioButtonListView : FrameLayout, FieldViewCreator.FieldView, Select
     override fun hasErrorsDisplayed(): Boolean = errorTextView.visibility == View.VISIBLE
 
     private fun setErrors(errors: java.util.ArrayList<String?>?) {
-        if (!errors.isNullOrEmpty() && getTypedValue() == "-1") {
+        if (!errors.isNullOrEmpty() && typedValue == "-1") {
             errorTextView.visibility = View.VISIBLE
             errorTextView.text = TextUtils.join(",", errors)
         } else {

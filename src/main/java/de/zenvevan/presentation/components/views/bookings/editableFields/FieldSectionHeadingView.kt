@@ -31,12 +31,12 @@ class FieldSectionHeadingView : FrameLayout, FieldViewCreator.FieldView {
         init()
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
-    override fun getTypedValue() =
+    override val typedValue get() =
             viewBinding.headerLabelTextView.text.toString()
 
-    override fun getOnValueUpdatedListener(): FieldValueUpdatedListener? = null
+    override val onValueUpdatedListener: FieldValueUpdatedListener? get() = null
 
     override fun update(field: Field) {
         viewBinding.run {

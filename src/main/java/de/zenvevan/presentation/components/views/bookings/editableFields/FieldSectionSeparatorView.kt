@@ -27,15 +27,15 @@ class FieldSectionSeparatorView : FrameLayout, FieldViewCreator.FieldView {
         init()
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     override fun update(field: Field) {
         // A separator has no content to refresh.
     }
 
-    override fun getOnValueUpdatedListener(): FieldValueUpdatedListener? = null
+    override val onValueUpdatedListener: FieldValueUpdatedListener? get() = null
 
-    override fun getTypedValue(): String? = null
+    override val typedValue: String? get() = null
 
     private fun init() {
         DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.field_section_separator_view, this, true)

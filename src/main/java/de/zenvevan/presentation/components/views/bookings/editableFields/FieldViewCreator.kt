@@ -137,7 +137,7 @@ class FieldViewCreator private constructor(@FieldType var fieldType: String) {
 
         val field: Field
 
-        val typedValue: String
+        val typedValue: String?
 
         val onValueUpdatedListener: FieldValueUpdatedListener?
 
