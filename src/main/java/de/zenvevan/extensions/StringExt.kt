@@ -4,10 +4,11 @@ import timber.log.Timber
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.text.Normalizer
+import java.util.Locale
 import java.util.regex.Pattern
 
 fun String.containsTextExcludingDiacritics(query: String): Boolean {
-    return this.excludeDiacritics().toLowerCase().contains(query.excludeDiacritics().toLowerCase())
+    return this.excludeDiacritics().lowercase(Locale.getDefault()).contains(query.excludeDiacritics().lowercase(Locale.getDefault()))
 }
 
 fun String.excludeDiacritics(): String {
@@ -25,7 +26,7 @@ fun String.getOnlyAscii(): String {
 }
 
 fun String.formatStringWithTitleCaseFormat():String{
-    return this.toLowerCase().capitalize()
+    return this.lowercase(Locale.getDefault()).capitalize()
 }
 
 fun String.capitalizeWords():String{
@@ -33,7 +34,7 @@ fun String.capitalizeWords():String{
 }
 
 fun String.formatStringWithCapitalizedWords():String{
-    return this.toLowerCase().capitalizeWords()
+    return this.lowercase(Locale.getDefault()).capitalizeWords()
 }
 
 fun String.encodeUTF8(): String {

@@ -5,10 +5,10 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.renderscript.Allocation;
-import androidx.renderscript.Element;
-import androidx.renderscript.RenderScript;
-import androidx.renderscript.ScriptIntrinsicBlur;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
 
 public final class BlurEffect {
     private static final int DEFAULT_BLUR_RADIUS = 10;

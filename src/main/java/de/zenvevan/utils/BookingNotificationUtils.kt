@@ -9,8 +9,8 @@ import de.zenvevan.utils.notification.model.NotificationAction
 
 object BookingNotificationUtils {
     fun getBookingConfirmationNotificationActions(code: String?) = arrayListOf<NotificationAction>().apply {
-        add(NotificationActionUtils.Action.BookingConfirm(code).notificationAction)
-        add(NotificationActionUtils.Action.BookingCancel(code).notificationAction)
+        add(NotificationActionUtils.Action.BookingConfirm(code).getNotificationAction())
+        add(NotificationActionUtils.Action.BookingCancel(code).getNotificationAction())
     }
 
     fun createBookingConfirmationIntentByActionType(bookingCode: String?, action: String? = null): PendingIntent {

@@ -23,8 +23,8 @@ open class BuffetWinnersCallHandler : BasePresenter() {
 
     fun saveCurrentMatchesIfValid(votingConfigId: String) {
         val votingConfig = BuffetManager().getVotingConfigFromDB()
-        val buffetMatchesList = BuffetManager().getMatchesFromDB()
-        winnersList = BuffetManager().getBuffetWinnersFromDB()
+        val buffetMatchesList = BuffetManager().getMatchesFromDB()!!
+        winnersList = BuffetManager().getBuffetWinnersFromDB()!!
         matchesSize = buffetMatchesList.size
 
         if (votingConfig != null && votingConfig.votableByUser && winnersList.isNotEmpty()) {

@@ -16,8 +16,8 @@ class FCMRegistrationToken {
             }
             val token: String? = task.result
             if (token != null) {
-                if (!token.equals(PreferencesManager.instance().preferenceCloudMessageRegistrationId, true)) {
-                    PreferencesManager.instance().preferenceCloudMessageRegistrationId = token
+                if (!token.equals(PreferencesManager.instance().getPreferenceCloudMessageRegistrationId(), true)) {
+                    PreferencesManager.instance().setPreferenceCloudMessageRegistrationId(token)
                     tokenUpdatedCompletionListener?.invoke(token)
                     Timber.d("+++ FCM Registration Token was updated: $token")
                 }

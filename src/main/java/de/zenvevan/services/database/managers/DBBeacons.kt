@@ -23,7 +23,7 @@ open class DBBeacons(val realm: Realm = Realm.getDefaultInstance()) {
      * @param beaconZones list of beacon zones that will be written into the Database.
      */
     fun saveBeaconZones(beaconZones: ArrayList<BeaconZone>) {
-        useTransaction(realm) {
+        realm.useTransaction {
             val storedBeaconZones = getCurrentBeaconZones(it)
 
             // Delete all previous data
@@ -80,7 +80,7 @@ open class DBBeacons(val realm: Realm = Realm.getDefaultInstance()) {
      * @param beaconId id of the beacon zone that will be updated.
      */
     fun updateBeaconLastSeen(beaconId: Long?) {
-        useTransaction(realm) {
+        realm.useTransaction {
             val beaconRealm = it.where(BeaconZoneRealm::class.java).equalTo("id", beaconId).findFirst()
             if (beaconRealm != null) {
                 beaconRealm.contentLastSeenAt = Instant.now().millis

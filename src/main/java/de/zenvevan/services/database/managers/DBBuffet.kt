@@ -24,7 +24,7 @@ open class DBBuffet(val realm: Realm = Realm.getDefaultInstance()) {
      * @param config [BuffetConfig] configuration that will be written into the Database.
      */
     fun saveConfig(config: BuffetConfig) {
-        useTransaction(realm) {
+        realm.useTransaction {
             it.delete(BuffetConfigRealm::class.java)
             val buffetConfigRealm = BuffetConfigRealm().createRealmInstance(config)
             it.insertOrUpdate(buffetConfigRealm)
@@ -62,7 +62,7 @@ open class DBBuffet(val realm: Realm = Realm.getDefaultInstance()) {
     }
 
     fun saveAllMatches(matches: List<BuffetMatch>) {
-        useTransaction(realm) {
+        realm.useTransaction {
             matches.forEach { buffetMatch ->
                 val buffetMatchRealm = BuffetMatchRealm().createRealmInstance(buffetMatch)
                 it.insertOrUpdate(buffetMatchRealm)
@@ -71,7 +71,7 @@ open class DBBuffet(val realm: Realm = Realm.getDefaultInstance()) {
     }
 
     fun setBuffetMatchVoted(buffetMatch: BuffetMatch) {
-        useTransaction(realm) {
+        realm.useTransaction {
             val buffetMatchRealm = it.where(BuffetMatchRealm::class.java)
                 .equalTo("id", buffetMatch.id).findFirst()
             if (buffetMatchRealm != null) {
@@ -82,20 +82,20 @@ open class DBBuffet(val realm: Realm = Realm.getDefaultInstance()) {
     }
 
     fun saveBuffetWinner(buffetWinner: BuffetWinner) {
-        useTransaction(realm) {
+        realm.useTransaction {
             val buffetWinnerRealm = BuffetWinnerRealm().createRealmInstance(buffetWinner)
             it.insertOrUpdate(buffetWinnerRealm)
         }
     }
 
     fun deleteMatches() {
-        useTransaction(realm) {
+        realm.useTransaction {
             it.delete(BuffetMatchRealm::class.java)
         }
     }
 
     fun deleteBuffetWinners() {
-        useTransaction(realm) {
+        realm.useTransaction {
             it.delete(BuffetWinnerRealm::class.java)
         }
     }

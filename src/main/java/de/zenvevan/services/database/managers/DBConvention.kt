@@ -34,7 +34,7 @@ class DBConvention(val realm: Realm = Realm.getDefaultInstance()) {
      * @param conventions list of Conventions that will be written into the Database.
      */
     fun saveConventionsList(conventions: ArrayList<Convention>) {
-        useTransaction(realm) { realm ->
+        realm.useTransaction { realm ->
             realm.delete(ConventionRealm::class.java)
             realm.insertOrUpdate(conventions.convertToRealmList(ConventionRealm::class.java))
         }
@@ -46,7 +46,7 @@ class DBConvention(val realm: Realm = Realm.getDefaultInstance()) {
      * @param conventionCode code of the Convention that will be removed.
      */
     fun removeConvention(conventionCode: String) {
-        useTransaction(realm) {
+        realm.useTransaction {
             val conventionRealm = DBFind.byPrimaryKey(it, ConventionRealm::class.java, conventionCode)
             conventionRealm?.deleteFromRealm()
         }

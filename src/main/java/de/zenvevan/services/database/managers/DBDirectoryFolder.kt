@@ -123,7 +123,7 @@ open class DBDirectoryFolder(var realm: Realm = Realm.getDefaultInstance()) {
      */
     private fun loadDirectoryRootFolder(directoryType: Int): DirectoryFolder {
          return realm.use {
-            DBFind.byPrimaryKey(it, DirectoryFolderRealm::class.java, directoryType)?.detachRealmInstance() ?: DirectoryFolder()
+            DBFind.byPrimaryKey(it, DirectoryFolderRealm::class.java, directoryType.toLong())?.detachRealmInstance() ?: DirectoryFolder()
          }
     }
 
@@ -152,7 +152,7 @@ open class DBDirectoryFolder(var realm: Realm = Realm.getDefaultInstance()) {
         fun loadDirectoryRootFolderAsync(type: Int, dataBaseCallback: DataBaseCallback<DirectoryRestResponse>): Unit {
             val loadedDirectoryFolder = DBDirectoryFolder().loadDirectoryRootFolder(type)
             val directoryRestResponse = DirectoryRestResponse()
-            directoryRestResponse.nodes = loadedDirectoryFolder.children
+            directoryRestResponse.setNodes(loadedDirectoryFolder.children)
             dataBaseCallback.deliverResponseOnMainThread(directoryRestResponse)
         }
 

@@ -27,7 +27,7 @@ class DBHotels(
 
     fun updateOrInsertCheckedHotel(hotel: Hotel) {
         realm.useTransaction {
-            it.insertOrUpdate(HotelRealm().createRealmInstance(hotel).apply { isCheckedIn = true })
+            it.insertOrUpdate(HotelRealm().createRealmInstance(hotel).apply { setCheckedIn(true) })
         }
     }
 

@@ -16,7 +16,7 @@ class DBLocalScheduledNotification(val realm: Realm = Realm.getDefaultInstance()
 
     fun delete(scheduledNotification: LocalScheduledNotification) {
         realm.useTransaction {
-            val realmObject = DBFind.byPrimaryKey(it, LocalScheduledNotificationRealm::class.java, scheduledNotification.id)
+            val realmObject = DBFind.byPrimaryKey(it, LocalScheduledNotificationRealm::class.java, scheduledNotification.id.toLong())
             realmObject?.deleteFromRealm()
         }
     }

@@ -16,7 +16,7 @@ import java.util.HashMap
 
 class WSGuestJourney : WSBaseManager() {
 
-    val userToken: String = PreferencesManager.instance().userToken
+    val userToken: String = PreferencesManager.instance().userToken!!
 
     fun getStayForm(restCallback: RestCallback<*>) {
         val apiVersion = "v3"

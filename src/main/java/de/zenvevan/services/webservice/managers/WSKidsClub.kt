@@ -13,7 +13,7 @@ import java.util.HashMap
 
 class WSKidsClub : WSBaseManager() {
 
-    val userToken: String = PreferencesManager.instance().userToken
+    val userToken: String = PreferencesManager.instance().userToken!!
 
     fun getKidsRegistrationForm(params: HashMap<String, String>, restCallback: RestCallback<*>) {
         val apiVersion = "v3"

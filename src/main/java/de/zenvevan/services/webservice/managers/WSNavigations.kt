@@ -6,7 +6,7 @@ import de.zenvevan.services.webservice.response.NavigationsRestResponse
 
 class WSNavigations : WSBaseManager() {
 
-    val userToken: String = PreferencesManager.instance().userToken
+    val userToken: String = PreferencesManager.instance().userToken!!
 
     fun requestUserNavigationForCheckedHotel(restCallback: RestCallback<*>) {
         val apiVersion = "v3"

@@ -18,7 +18,7 @@ class WSUser : WSBaseManager() {
     fun createUser(restCallback: RestCallback<*>?) {
         val url = String.format("%s/%s/%s", "v3", "users", "new")
         val params = VolleyParams()
-        val gcmRegId = PreferencesManager.instance().preferenceCloudMessageRegistrationId
+        val gcmRegId = PreferencesManager.instance().getPreferenceCloudMessageRegistrationId()
         params.put("gcm_registration_id", gcmRegId)
         params.put("layout", "android")
         POST(url, params, UserResponse::class.java, restCallback)
@@ -34,7 +34,7 @@ class WSUser : WSBaseManager() {
             LocationProvider.instance().longitude
         )
         val params = VolleyParams()
-        val gcmRegId = PreferencesManager.instance().preferenceCloudMessageRegistrationId
+        val gcmRegId = PreferencesManager.instance().getPreferenceCloudMessageRegistrationId()
         params.put("gcm_registration_id", gcmRegId)
         val areNotificationsEnabled = NotificationManagerCompat.from(ApplicationProvider.context()).areNotificationsEnabled()
         params.put("push_notifications_enabled", areNotificationsEnabled.toString())

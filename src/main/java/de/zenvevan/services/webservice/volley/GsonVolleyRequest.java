@@ -73,7 +73,7 @@ public class GsonVolleyRequest<T> extends Request<BaseRestResponse> {
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> headers = new HashMap<>();
-        headers.put("User-Agent", WSConstants.HEADER_USER_AGENT_VALUE);
+        headers.put("User-Agent", WSConstants.INSTANCE.getHEADER_USER_AGENT_VALUE());
         return headers;
     }
 

@@ -11,7 +11,7 @@ object FavoriteLocalNotificationsManager : LocalNotificationsManager() {
 
     fun scheduleFavoriteActivityNotificationIfNecessary(activity: Activity, favoriteState: Boolean) {
 
-        if (!PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled)
+        if (!PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled())
             return
         else {
             scheduleOrCancelLocalNotification(favoriteState, LocalNotificationsFactory.ofFavoriteActivity(activity))
@@ -24,7 +24,7 @@ object FavoriteLocalNotificationsManager : LocalNotificationsManager() {
         Timber.e("SHOULD schedule"+isScheduleOn)
         val activities = ActivitiesManager.getFavoriteActivities()
 
-        for (activity in activities) {
+        for (activity in activities!!) {
             val imageName = LocalNotificationsFactory.ofFavoriteActivity(activity)
             scheduleOrCancelLocalNotification(isScheduleOn,imageName)
         }
@@ -34,7 +34,7 @@ object FavoriteLocalNotificationsManager : LocalNotificationsManager() {
     fun updateFavoriteActivitiesNotificationsSchedules() {
         cancelAllFavoriteActivitiesNotifications()
 
-        if (PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled)
+        if (PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled())
             scheduleFavoriteActivitiesNotifications(true)
 
     }
