@@ -85,7 +85,7 @@ object ActivitiesManager : BaseManager() {
     }
 
     private fun defaultWSResponseProcessorHandling(response: ActivityRestResponse) {
-        val activities = response.activitiesArray
+        val activities = response.getActivitiesArray()
         if (activities != null) {
             // Save all activities, then reload the filtered ones
             DBActivities().saveActivities(activities)
@@ -94,7 +94,7 @@ object ActivitiesManager : BaseManager() {
             response.filteredActivities = activitiesList
         }
 
-        Timber.e("WS finished" + if (activities != null && !activities.isEmpty) activities.size else 0)
+        Timber.e("WS finished" + if (activities != null && !activities.isEmpty()) activities.size else 0)
     }
 
     private fun createDatabaseCallback(responseCallback: ResponseCallback<*>, flag: String): DataBaseCallback<ActivityRestResponse> = object : DataBaseCallback<ActivityRestResponse>(responseCallback) {
@@ -111,7 +111,7 @@ object ActivitiesManager : BaseManager() {
         val wsController = WSActivities()
         wsController.setRequestProcessor { _: ActivityRestResponse -> }
         wsController.setRequestStatusListener {
-            val response = VolleyManager.instance().getCache(responseCallback.callbackType, ActivityRestResponse::class.java)
+            val response = VolleyManager.instance().getCache<ActivityRestResponse>(responseCallback.callbackType, ActivityRestResponse::class.java)
             Utils.runOnUIThread { responseCallback.onSuccess(response) }
         }
         wsController.getConventionActivities(conventionCode!!, RestCallback(responseCallback))
@@ -125,7 +125,7 @@ object ActivitiesManager : BaseManager() {
         thread {
             DBFavoriteManager().realm.useTransaction(object : Realm.Transaction {
                 override fun execute(realm: Realm) {
-                    realm.insertOrUpdate(activity.convertToRealm(RealmType::class.java))
+                    realm.insertOrUpdate(activity.convertToRealm(RealmType::class.java) as RealmModel)
                     val id = activity.id
                     if (isFavorite) {
                         val realmFavorite: FavRealm = FavRealm::class.java.newInstance()
@@ -238,6 +238,6 @@ object ActivitiesManager : BaseManager() {
         wsController.getActivityById(activityId, RestCallback(responseCallback))
     }
 
-    fun getRecurrentActivity(activityId: Long, objectBaseId: String): Activity = DBActivitiesNextRecurrence().getRecurrentActivityIfNecessary(activityId, objectBaseId)
+    fun getRecurrentActivity(activityId: Long, objectBaseId: String): Activity? = DBActivitiesNextRecurrence().getRecurrentActivityIfNecessary(activityId, objectBaseId)
 
 }

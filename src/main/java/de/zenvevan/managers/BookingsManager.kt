@@ -13,6 +13,8 @@ import de.zenvevan.services.webservice.managers.WSBookings
 import de.zenvevan.services.webservice.response.BookingResponse
 import de.zenvevan.services.webservice.response.BookingsListResponse
 import de.zenvevan.services.webservice.volley.VolleyManager
+import de.zenvevan.services.webservice.volley.GsonVolleyRequest.RequestProcessor
+import de.zenvevan.services.webservice.volley.GsonVolleyRequest.RequestStatusListener
 import de.zenvevan.utils.Utils
 import de.zenvevan.utils.localNotifications.custom.BookingsLocalNotificationsManager
 import kotlin.concurrent.thread
@@ -44,7 +46,7 @@ object BookingsManager {
 
     fun requestNewBooking(bookingFormModel: BookingFormModel?, selectedField: Field?, responseCallback: ResponseCallback<BookingResponse?>) {
         val wsBookings = WSBookings()
-        wsBookings.requestStatusListener = RequestStatusListener {
+        wsBookings.requestStatusListener = RequestStatusListener<BookingResponse> {
             val response = VolleyManager.instance().getCache(responseCallback.callbackType, BookingResponse::class.java) as BookingResponse?
             Utils.runOnUIThread { responseCallback.onSuccess(response) }
         }
@@ -53,7 +55,7 @@ object BookingsManager {
 
     fun requestAllBookings(responseCallback: ResponseCallback<BookingsListResponse?>) {
         val wsBookings = WSBookings()
-        wsBookings.requestStatusListener = RequestStatusListener { handleBookingsRequestNotModified(responseCallback) }
+        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback) }
         wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
             bookingsGroups = response.bookingsGroups
             BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
@@ -64,7 +66,7 @@ object BookingsManager {
 
     fun requestBookingsForPeriod(responseCallback: ResponseCallback<BookingsListResponse?>, bookingsPeriod: String?) {
         val wsBookings = WSBookings()
-        wsBookings.requestStatusListener = RequestStatusListener { handleBookingsRequestNotModified(responseCallback) }
+        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback) }
         wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
             bookingsGroups = response.bookingsGroups
             BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
@@ -89,7 +91,7 @@ object BookingsManager {
             return
         }
         val bookingsListResponse = BookingsListResponse()
-        bookingsListResponse.bookings = bookingsGroups
+        bookingsListResponse.setBookings(bookingsGroups)
         callback.onSuccess(bookingsListResponse)
     }
 

@@ -72,7 +72,7 @@ object BrandManager : BaseManager() {
     private fun createDatabaseCallbackForDirectoryBrandInfo(responseCallback: ResponseCallback<*>): DataBaseCallback<DirectoryRestResponse> {
         return object : DataBaseCallback<DirectoryRestResponse>(responseCallback) {
             override fun processData(baseRestResponse: DirectoryRestResponse) {
-                Timber.e("DB FINISHED" + baseRestResponse.directoryFolder.childrenCount)
+                Timber.e("DB FINISHED" + baseRestResponse.directoryFolder.getChildrenCount())
                 directoryBrandInfo = baseRestResponse.directoryFolder
             }
         }

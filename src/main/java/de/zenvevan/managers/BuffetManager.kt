@@ -41,12 +41,12 @@ open class BuffetManager : BaseManager() {
         return DBBuffet().loadConfig()
     }
 
-    fun getMatchesFromDB(): ArrayList<BuffetMatch>? {
+    fun getMatchesFromDB(): ArrayList<BuffetMatch> {
         return DBBuffet().loadMatches()
     }
 
-    fun getBuffetWinnersFromDB(): ArrayList<BuffetWinner>? {
-        return DBBuffet().buffetWinners
+    fun getBuffetWinnersFromDB(): ArrayList<BuffetWinner> {
+        return DBBuffet().getBuffetWinners()
     }
 
     fun getCurrentMatches(responseCallback: ResponseCallback<*>, votingConfigId: String) {

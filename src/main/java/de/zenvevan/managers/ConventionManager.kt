@@ -63,13 +63,13 @@ object ConventionManager : BaseManager() {
                 DBConvention().saveConventionsList(this)
             }
         })
-        ws.requestStatusListener = GsonVolleyRequest.RequestStatusListener {
+        ws.requestStatusListener = GsonVolleyRequest.RequestStatusListener<ConventionRestResponse> {
             val conventionsList = DBConvention().loadUserConventions()
             if (conventionsList == null || conventionsList.isEmpty()) {
                 responseCallback.onError(ConventionRestResponse(), ResponseCallback.CustomErrorType.ErrorMessage)
             } else {
                 val conventionResult = ConventionRestResponse()
-                conventionResult.conventionsList = conventionsList
+                conventionResult.setConventionsList(conventionsList)
                 responseCallback.onSuccess(conventionResult)
             }
         }

@@ -53,7 +53,7 @@ object DeepLinksManager {
         val wsDeeplinks = WSDeeplinks()
         wsDeeplinks.setRequestStatusListener(object : GsonVolleyRequest.RequestStatusListener<DeeplinkRestResponse> {
             override fun notModifiedStatus() {
-                val deeplinksRestResponse = VolleyManager.instance().getCache(responseCallback.callbackType, DeeplinkRestResponse::class.java)
+                val deeplinksRestResponse = VolleyManager.instance().getCache<DeeplinkRestResponse>(responseCallback.callbackType, DeeplinkRestResponse::class.java)
                 Utils.runOnUIThread {
                     if (deeplinksRestResponse.status == "success") {
                         responseCallback.onSuccess(deeplinksRestResponse)
@@ -64,7 +64,7 @@ object DeepLinksManager {
             }
 
         })
-        wsDeeplinks.setRequestProcessor { deeplinkRestResponse ->
+        wsDeeplinks.setRequestProcessor<DeeplinkRestResponse> { deeplinkRestResponse ->
         }
         wsDeeplinks.getResolvedDeeplink(deeplink, RestCallback(responseCallback))
     }

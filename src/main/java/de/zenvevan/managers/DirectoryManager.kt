@@ -49,7 +49,7 @@ object DirectoryManager: BaseManager(), Serializable {
 
     private fun loadDirectoriesFromWS(directoryType: Int, responseCallback: ResponseCallback<*>, statusListener: GsonVolleyRequest.RequestStatusListener<*>?) {
         val wsdirectory = WSDirectory()
-        wsdirectory.setRequestProcessor {baseRestResponse ->
+        wsdirectory.setRequestProcessor<DirectoryRestResponse> {baseRestResponse ->
             val directoryRestResponse = baseRestResponse as DirectoryRestResponse
             val directoryRoot = directoryRestResponse.directoryFolder
             DBDirectoryFolder().saveDirectoryRootFolder(directoryType, directoryRoot)
@@ -73,7 +73,7 @@ object DirectoryManager: BaseManager(), Serializable {
     private fun createDatabaseCallbackForDirectories(responseCallback: ResponseCallback<*>): DataBaseCallback<DirectoryRestResponse> {
         return object : DataBaseCallback<DirectoryRestResponse>(responseCallback) {
             override fun processData(baseRestResponse: DirectoryRestResponse) {
-                Timber.e("DB FINISHED${baseRestResponse.directoryFolder.childrenCount}")
+                Timber.e("DB FINISHED${baseRestResponse.directoryFolder.getChildrenCount()}")
                 visibleRootDirectoryFolder = baseRestResponse.directoryFolder
             }
         }
@@ -101,7 +101,7 @@ object DirectoryManager: BaseManager(), Serializable {
         val dbDirectory = DBDirectoryFolder()
         dbDirectory.deleteAllDirectoriesForType(directoryItem.directoryType)
         //clear in volley
-        VolleyManager.instance().clearRequestCacheForKey(directoryItem.directoryItemCallbackType)
+        VolleyManager.instance().clearRequestCacheForKey(directoryItem.getDirectoryItemCallbackType())
 
         //clear managed data
         selectedBaseContent = null
@@ -117,7 +117,7 @@ object DirectoryManager: BaseManager(), Serializable {
     internal fun downloadRecipeCssFiles() {
         val dbDirectory = DBDirectoryFolder()
         val allRecipes = dbDirectory.getAllRecipes()
-        if (allRecipes.isEmpty()) {
+        if (allRecipes.isNullOrEmpty()) {
             return
         }
 
@@ -160,14 +160,14 @@ object DirectoryManager: BaseManager(), Serializable {
     where AnyBaseFavorite: BaseFavorite<PojoType, RealmType, FavRealm>, PojoType: FavoriteContent, RealmType: RealmPersistable<PojoType, RealmType>, FavRealm: RealmModel, FavRealm: FavoriteContentRealm {
         thread {
             DBFavoriteManager().realm.useTransaction {
-                val realmResult = convertToRealm(directoryContent, RealmType::class.java)
+                val realmResult = directoryContent.convertToRealm(RealmType::class.java)
                 it.insertOrUpdate(realmResult as RealmModel)
 
                 val idContent = directoryContent.id
 
                 if (isFavorite) {
                     val favRealm = FavRealm::class.java.newInstance()
-                    (favRealm as FavoriteContentRealm).setId(idContent)
+                    (favRealm as FavoriteContentRealm).id = idContent
                     it.insertOrUpdate(favRealm)
                 } else {
                     val favResult = DBFind.byPrimaryKey(it, FavRealm::class.java, idContent)
@@ -179,6 +179,6 @@ object DirectoryManager: BaseManager(), Serializable {
 
 
     fun getDirectoryFolderWithFavoritesChildren(directoryType: Int): DirectoryFolder {
-        return DBDirectoryFolder().getAllFavoritesChildren(directoryType)
+        return DBDirectoryFolder().getAllFavoritesChildren(directoryType)!!
     }
 }

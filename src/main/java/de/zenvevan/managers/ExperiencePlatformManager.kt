@@ -18,7 +18,7 @@ class ExperiencePlatformManager : BaseManager() {
     fun loadCategories(responseCallback: ResponseCallback<ExperiencePlatformCategoriesRestResponse>) {
         wsExperiencePlatform.setRequestStatusListener(object: GsonVolleyRequest.RequestStatusListener<ExperiencePlatformCategoriesRestResponse> {
             override fun notModifiedStatus() {
-                val response = VolleyManager.instance().getCache(responseCallback.callbackType, ExperiencePlatformCategoriesRestResponse::class.java)
+                val response = VolleyManager.instance().getCache<ExperiencePlatformCategoriesRestResponse>(responseCallback.callbackType, ExperiencePlatformCategoriesRestResponse::class.java)
                 responseCallback.defaultNotModifiedHandling(response)
             }
         })
@@ -31,25 +31,25 @@ class ExperiencePlatformManager : BaseManager() {
     fun loadProductsFiltered(categoryIds: ArrayList<ExperiencePlatformCategory>?, responseCallback: ResponseCallback<ExperiencePlatformProductsRestResponse>) {
         cancelProductRequests()
         setProductRequestListeners(responseCallback)
-        wsExperiencePlatform.requestProducts(categoryIds, callback = RestCallback(responseCallback))
+        wsExperiencePlatform.requestProducts(categoryIds, restCallback = RestCallback(responseCallback))
     }
 
     fun loadProductsFiltered(query: String, responseCallback: ResponseCallback<ExperiencePlatformProductsRestResponse>) {
         cancelProductRequests()
         setProductRequestListeners(responseCallback)
-        wsExperiencePlatform.requestProducts(query = query, callback = RestCallback(responseCallback))
+        wsExperiencePlatform.requestProducts(queryString = query, restCallback = RestCallback(responseCallback))
     }
 
     fun loadProducts(responseCallback: ResponseCallback<ExperiencePlatformProductsRestResponse>) {
         cancelProductRequests()
         setProductRequestListeners(responseCallback)
-        wsExperiencePlatform.requestProducts(callback = RestCallback(responseCallback))
+        wsExperiencePlatform.requestProducts(restCallback = RestCallback(responseCallback))
     }
 
     private fun setProductRequestListeners(responseCallback: ResponseCallback<ExperiencePlatformProductsRestResponse>) {
         wsExperiencePlatform.setRequestStatusListener(object: GsonVolleyRequest.RequestStatusListener<ExperiencePlatformProductsRestResponse> {
             override fun notModifiedStatus() {
-                val response = VolleyManager.instance().getCache(responseCallback.callbackType, ExperiencePlatformProductsRestResponse::class.java)
+                val response = VolleyManager.instance().getCache<ExperiencePlatformProductsRestResponse>(responseCallback.callbackType, ExperiencePlatformProductsRestResponse::class.java)
 
                 // Replay the cached response according to its stored status
                 when (response.status) {

@@ -35,7 +35,7 @@ class GuestJourneyManager : BaseManager() {
         val ws = WSGuestJourney()
         ws.setRequestStatusListener(object: GsonVolleyRequest.RequestStatusListener<StaySearchFormRestResponse> {
             override fun notModifiedStatus() {
-                val response = VolleyManager.instance().getCache(responseCallback.callbackType, StaySearchFormRestResponse::class.java)
+                val response = VolleyManager.instance().getCache<StaySearchFormRestResponse>(responseCallback.callbackType, StaySearchFormRestResponse::class.java)
                 responseCallback.defaultNotModifiedHandling(response)
             }
         })
@@ -57,7 +57,7 @@ class GuestJourneyManager : BaseManager() {
         val ws = WSGuestJourney()
         ws.setRequestStatusListener(object: GsonVolleyRequest.RequestStatusListener<CheckinFormRestResponse> {
             override fun notModifiedStatus() {
-                val response = VolleyManager.instance().getCache(responseCallback.callbackType, CheckinFormRestResponse::class.java)
+                val response = VolleyManager.instance().getCache<CheckinFormRestResponse>(responseCallback.callbackType, CheckinFormRestResponse::class.java)
                 responseCallback.defaultNotModifiedHandling(response)
             }
         })
@@ -79,7 +79,7 @@ class GuestJourneyManager : BaseManager() {
         val ws = WSGuestJourney()
         ws.setRequestStatusListener(object: GsonVolleyRequest.RequestStatusListener<AdditionalFieldsRestResponse> {
             override fun notModifiedStatus() {
-                val response = VolleyManager.instance().getCache(responseCallback.callbackType, AdditionalFieldsRestResponse::class.java)
+                val response = VolleyManager.instance().getCache<AdditionalFieldsRestResponse>(responseCallback.callbackType, AdditionalFieldsRestResponse::class.java)
                 response.fieldId = fieldId
                 responseCallback.defaultNotModifiedHandling(response)
             }

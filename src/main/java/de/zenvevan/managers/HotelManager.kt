@@ -17,7 +17,7 @@ import de.zenvevan.utils.TimeZoneManager
 import de.zenvevan.utils.localNotifications.LocalNotificationsManager
 
 object HotelManager : BaseManager() {
-    var checkedHotel: Hotel? = DBHotels().checkedHotel
+    var checkedHotel: Hotel? = DBHotels().getCheckedHotel()
     var selectedHotel: Hotel? = null
     var hotelsGroupsList = ArrayList<HotelsGroup>()
         private set
@@ -28,12 +28,12 @@ object HotelManager : BaseManager() {
     fun getParticipatingHotelsList(responseCallback: ResponseCallback<HotelRestResponse>) {
         val wsHotel = WSHotels()
         wsHotel.setRequestStatusListener {
-            val hotelsInfo = VolleyManager.instance().getCache(responseCallback.callbackType, HotelRestResponse::class.java)
+            val hotelsInfo = VolleyManager.instance().getCache<HotelRestResponse>(responseCallback.callbackType, HotelRestResponse::class.java)
             hotelsGroupsList = hotelsInfo.hotelsGroups
             responseCallback.defaultNotModifiedHandling(hotelsInfo)
         }
 
-        wsHotel.setRequestProcessor { hotelsInfo ->
+        wsHotel.setRequestProcessor<HotelRestResponse> { hotelsInfo ->
             hotelsGroupsList = hotelsInfo.hotelsGroups
         }
         wsHotel.getParticipatingHotelsGroup(LocationProvider.instance().latitude,
@@ -58,7 +58,7 @@ object HotelManager : BaseManager() {
      */
     fun checkInUser(propertyId: String?, restCallback: ResponseCallback<*>?) {
         val wsHotels = WSHotels()
-        wsHotels.setRequestProcessor { hotelResponse ->
+        wsHotels.setRequestProcessor<HotelRestResponse> { hotelResponse ->
             VolleyManager.instance().clearCache()
             checkedHotel = hotelResponse.hotel
             defaultProcessingOfCheckedHotel(hotelResponse.hotel)
@@ -79,7 +79,7 @@ object HotelManager : BaseManager() {
     fun checkOutUserFromHotel(restCallback: ResponseCallback<*>?) {
         VolleyManager.instance().cancelPendingRequests()
         val wsHotels = WSHotels()
-        wsHotels.setRequestProcessor {
+        wsHotels.setRequestProcessor<HotelRestResponse> {
             clearCheckedHotelData()
         }
         wsHotels.checkOutUserFromHotel(RestCallback(restCallback))
@@ -95,7 +95,7 @@ object HotelManager : BaseManager() {
 
     fun loadCheckedHotelFromWebService(restCallback: ResponseCallback<*>?) {
         val wsHotels = WSHotels()
-        wsHotels.setRequestProcessor { hotelResponse ->
+        wsHotels.setRequestProcessor<HotelRestResponse> { hotelResponse ->
             checkedHotel = hotelResponse.hotel
             defaultProcessingOfCheckedHotel(hotelResponse.hotel)
             DBHotels().updateOrInsertCheckedHotel(hotelResponse.hotel)

@@ -6,6 +6,7 @@ import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.callbacks.RestCallback
 import de.zenvevan.services.database.managers.DBInterests
 import de.zenvevan.services.webservice.managers.WSInterests
+import de.zenvevan.services.webservice.response.InterestResponse
 import de.zenvevan.services.webservice.volley.VolleyManager
 
 object InterestsManager : BaseManager() {
@@ -14,7 +15,7 @@ object InterestsManager : BaseManager() {
      */
     fun downloadAllInterests(responseCallback: ResponseCallback<*>?) {
         val wsInterests = WSInterests()
-        wsInterests.setRequestProcessor { interestsResponse ->
+        wsInterests.setRequestProcessor<InterestResponse> { interestsResponse ->
             val interests = interestsResponse.interests
             if (interests != null) {
                 DBInterests().saveInterestsList(interests)

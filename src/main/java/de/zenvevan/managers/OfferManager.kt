@@ -77,15 +77,15 @@ object OfferManager {
         VolleyManager.instance().clearRequestCacheForKey(CallbackType.OFFERS_GET)
     }
 
-    fun getOfferDetails(objectId: Long): BaseOfferContent {
+    fun getOfferDetails(objectId: Long): BaseOfferContent? {
         return DBOffers().getOfferById(objectId)
     }
 
-    fun getOfferFolder(objectId: Long): BaseOfferContent {
+    fun getOfferFolder(objectId: Long): BaseOfferContent? {
         return DBOffers().getOfferFolderById(objectId)
     }
 
-    fun getOfferWebsite(objectId: Long): BaseOfferContent {
+    fun getOfferWebsite(objectId: Long): BaseOfferContent? {
         return DBOffers().getOfferWebsiteById(objectId)
     }
 
@@ -115,7 +115,7 @@ object OfferManager {
 
             DBFavoriteManager().realm.useTransaction { realm ->
 
-                realm.insertOrUpdate(offerContent.convertToRealm(RealmType::class.java))
+                realm.insertOrUpdate(offerContent.convertToRealm(RealmType::class.java) as RealmModel)
 
                 val id = offerContent.id
 

@@ -98,7 +98,7 @@ object PinboardManager : BaseManager() {
 	internal fun handleNotModifiedPostResponse(responseCallback: ResponseCallback<PostRestResponse?>) {
 		val cache = VolleyManager.instance().getCache( responseCallback.callbackType, PostRestResponse::class.java )
 		as PostRestResponse
-		responseCallback.defaultNotModifiedHandling( cache )
+		(responseCallback as ResponseCallback<PostRestResponse>).defaultNotModifiedHandling( cache )
 	}
 
 	fun loadPostsFromCache(callbackType: CallbackType): PostRestResponse? {

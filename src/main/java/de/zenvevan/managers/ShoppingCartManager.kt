@@ -19,7 +19,7 @@ open class ShoppingCartManager : BaseManager() {
         WSShoppingCart().apply {
             requestStatusListener = object : GsonVolleyRequest.RequestStatusListener<ShoppingCartCatalogRestResponse> {
                 override fun notModifiedStatus() {
-                    defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartCatalogRestResponse::class.java))
+                    responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache<ShoppingCartCatalogRestResponse>(responseCallback.callbackType, ShoppingCartCatalogRestResponse::class.java))
                 }
             }
 
@@ -34,7 +34,7 @@ open class ShoppingCartManager : BaseManager() {
         WSShoppingCart().apply {
             requestStatusListener = object : GsonVolleyRequest.RequestStatusListener<ShoppingCartProductsRestResponse> {
                 override fun notModifiedStatus() {
-                    defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartProductsRestResponse::class.java))
+                    responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache<ShoppingCartProductsRestResponse>(responseCallback.callbackType, ShoppingCartProductsRestResponse::class.java))
                 }
             }
             setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<ShoppingCartProductsRestResponse> {
@@ -48,7 +48,7 @@ open class ShoppingCartManager : BaseManager() {
         WSShoppingCart().apply {
             requestStatusListener = object : GsonVolleyRequest.RequestStatusListener<ShoppingCartCreateOrderRestResponse> {
                 override fun notModifiedStatus() {
-                    defaultNotModifiedHandling(responseCallback, VolleyManager.instance().getCache(responseCallback.callbackType, ShoppingCartCreateOrderRestResponse::class.java))
+                    responseCallback.defaultNotModifiedHandling(VolleyManager.instance().getCache<ShoppingCartCreateOrderRestResponse>(responseCallback.callbackType, ShoppingCartCreateOrderRestResponse::class.java))
                 }
             }
             setRequestProcessor(object : GsonVolleyRequest.RequestProcessor<ShoppingCartCreateOrderRestResponse> {

@@ -108,7 +108,7 @@ object UserManager : BaseManager() {
     }
 
     fun requestActivateUserIfNecessary() {
-        if (Utils.isNullOrEmpty(PreferencesManager.instance().preferenceCloudMessageRegistrationId)) return
+        if (Utils.isNullOrEmpty(PreferencesManager.instance().getPreferenceCloudMessageRegistrationId())) return
         requestActivateUser()
     }
 
@@ -123,7 +123,7 @@ object UserManager : BaseManager() {
         }
     }
 
-    fun getLoginProviderBySlug(slug: String): LoginProvider {
+    fun getLoginProviderBySlug(slug: String): LoginProvider? {
         return DBUser().getLoginProviderBySlug(slug)
     }
 

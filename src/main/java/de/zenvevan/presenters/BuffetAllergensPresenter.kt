@@ -12,7 +12,7 @@ class BuffetAllergensPresenter(
 ) : BasePresenter() {
 
     fun getSectionsData() {
-        val votingFromDB = BuffetManager().votingConfigFromDB ?: return
+        val votingFromDB = BuffetManager().getVotingConfigFromDB() ?: return
         for (section in votingFromDB.infoSections) {
             if (section.type == INFO_TYPE_TEXT) {
                 view.addTextSection(section)

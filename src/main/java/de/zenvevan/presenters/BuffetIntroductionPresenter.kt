@@ -21,7 +21,7 @@ class BuffetIntroductionPresenter(
     fun onViewCreated() {
         view?.showLoadingDialog()
         view?.enableVoteButton(false)
-        currentVotingRank = BuffetManager().votingConfigFromDB?.rankingId
+        currentVotingRank = BuffetManager().getVotingConfigFromDB()?.rankingId
         BuffetManager().getVotingConfig(BuffetConfigResponseHandler(CallbackType.BUFFET_GET_CONFIG), votingConfigId)
     }
 
@@ -72,8 +72,8 @@ class BuffetIntroductionPresenter(
         if (UtilsDate.eventPassed(config.nextOccurrence)) {
             return
         }
-        val currentMatches = BuffetManager().matchesFromDB
-        val usersSelectedWinners = BuffetManager().buffetWinnersFromDB
+        val currentMatches = BuffetManager().getMatchesFromDB()
+        val usersSelectedWinners = BuffetManager().getBuffetWinnersFromDB()
         val hasUnsavedMatches = (currentMatches.isNotEmpty() && currentMatches.size != usersSelectedWinners.size)
         if (config.votableByUser && hasUnsavedMatches) {
             view?.enableVoteButton(true)

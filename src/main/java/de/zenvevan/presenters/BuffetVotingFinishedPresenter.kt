@@ -14,7 +14,7 @@ class BuffetVotingFinishedPresenter(
     }
 
     fun onViewCreated() {
-        val buffetConfig = BuffetManager().votingConfigFromDB
+        val buffetConfig = BuffetManager().getVotingConfigFromDB()
         val finishedText = buffetConfig?.finishedText
         val remainingTime = UtilsDate.getRemainingTime(buffetConfig?.nextOccurrence)
         val replacedVotingFinishedText = finishedText?.replace(TIME_PLACEHOLDER, remainingTime)

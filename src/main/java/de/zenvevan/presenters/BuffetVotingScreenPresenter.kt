@@ -21,7 +21,7 @@ class BuffetVotingScreenPresenter(
     private var votingConfig: BuffetConfig? = null
 
     fun viewCreated() {
-        votingConfig = BuffetManager().votingConfigFromDB
+        votingConfig = BuffetManager().getVotingConfigFromDB()
         setRemainingTime()
         getMatches()
     }
@@ -47,8 +47,8 @@ class BuffetVotingScreenPresenter(
     }
 
     private fun getMatches() {
-        matches = BuffetManager().matchesFromDB
-        matchesToSave = BuffetManager().buffetWinnersFromDB
+        matches = BuffetManager().getMatchesFromDB()
+        matchesToSave = BuffetManager().getBuffetWinnersFromDB()
         totalMatchesCount = matches.size
         matches = ArrayList(matches.filter { buffetMatch -> !buffetMatch.voted })
         currentMatchIndex = totalMatchesCount - matches.size + 1

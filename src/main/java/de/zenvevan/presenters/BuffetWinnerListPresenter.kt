@@ -17,7 +17,7 @@ class BuffetWinnerListPresenter(
 
     fun fragmentInitialized(statisticsType:String) {
         view?.showLoadingDialog()
-        votingConfig = BuffetManager().votingConfigFromDB
+        votingConfig = BuffetManager().getVotingConfigFromDB()
         BuffetManager().clearStatisticsRequestsCache()
         BuffetManager().getVotingStatistics(statisticsType, BuffetWinnerListResponseHandler(CallbackType.BUFFET_GET_STATISTICS), votingConfigId)
     }

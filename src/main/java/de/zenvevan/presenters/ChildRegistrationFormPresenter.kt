@@ -21,11 +21,11 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     }
 
     override fun cancelButtonPressed() {
-        getView()?.navigateTo(R.id.action_childFragment_to_overviewFragment)
+        view?.navigateTo(R.id.action_childFragment_to_overviewFragment)
     }
 
     override fun saveButtonPressed() {
-        getView()?.showLoadingDialog()
+        view?.showLoadingDialog()
         val fieldValues = HashMap<String, String>()
         val fieldArrays = HashMap<String, ArrayList<String>>()
 
@@ -91,7 +91,7 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     }
 
     override fun deleteButtonPressed() {
-        getView()?.showLoadingDialog()
+        view?.showLoadingDialog()
         kidsClubManager.deleteChild(
             objectId.toString(),
             ChildDeleteResponseHandler(CallbackType.REGISTRATION_DELETE_KID)
@@ -99,7 +99,7 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     }
 
     private fun getKidsForm() {
-        getView()?.showLoadingDialog()
+        view?.showLoadingDialog()
         val fieldValues = HashMap<String, String>()
         if (objectId != -1) {
             fieldValues["id"] = objectId.toString()
@@ -112,19 +112,19 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     }
 
     private inner class ChildDeleteResponseHandler(requestType: CallbackType) :
-        BaseResponseHandler<BaseRestResponse>(requestType, getView()) {
+        BaseResponseHandler<BaseRestResponse>(requestType, view) {
         override fun handleSuccess(response: BaseRestResponse): Boolean {
             if (callbackType == CallbackType.REGISTRATION_DELETE_KID) {
                 navigateToOverview()
             } else {
-                getView()?.hideLoadingDialog()
+                view?.hideLoadingDialog()
             }
             return true
         }
     }
 
     private inner class ChildFormResponseHandler(requestType: CallbackType) :
-        BaseResponseHandler<RegistrationFormRestResponse>(requestType, getView()) {
+        BaseResponseHandler<RegistrationFormRestResponse>(requestType, view) {
         override fun handleSuccess(response: RegistrationFormRestResponse): Boolean {
             when (callbackType) {
                 CallbackType.REGISTRATION_GET_KIDS_FORM -> createFields(response.fields)
@@ -132,7 +132,7 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
                 CallbackType.REGISTRATION_PUT_KID,
                 CallbackType.REGISTRATION_DELETE_KID -> navigateToOverview()
 
-                else -> getView()?.hideLoadingDialog()
+                else -> view?.hideLoadingDialog()
             }
             return true
         }
@@ -146,7 +146,7 @@ class ChildRegistrationFormPresenter(viewReference: WeakReference<KidsBaseRegist
     }
 
     fun navigateToOverview() {
-        getView()?.hideLoadingDialog()
-        getView()?.navigateTo(R.id.action_childFragment_to_overviewFragment)
+        view?.hideLoadingDialog()
+        view?.navigateTo(R.id.action_childFragment_to_overviewFragment)
     }
 }

@@ -21,11 +21,11 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
     }
 
     override fun cancelButtonPressed() {
-        getView()?.navigateTo(R.id.action_guardianFragment_to_overviewFragment)
+        view?.navigateTo(R.id.action_guardianFragment_to_overviewFragment)
     }
 
     override fun saveButtonPressed() {
-        getView()?.showLoadingDialog()
+        view?.showLoadingDialog()
         val fieldValues = HashMap<String, String>()
         val fieldArrays = HashMap<String, ArrayList<String>>()
 
@@ -56,7 +56,7 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
     }
 
     override fun deleteButtonPressed() {
-        getView()?.showLoadingDialog()
+        view?.showLoadingDialog()
         kidsClubManager.deleteGuardian(
             objectId.toString(),
             GuardianDeleteResponseHandler(CallbackType.REGISTRATION_DELETE_GUARDIAN)
@@ -64,7 +64,7 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
     }
 
     private fun getRegistrationForm() {
-        getView()?.showLoadingDialog()
+        view?.showLoadingDialog()
         val fieldValues = HashMap<String, String>()
         if (objectId != -1) {
             fieldValues["id"] = objectId.toString()
@@ -112,14 +112,14 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
 
 
     private inner class GuardianFormResponseHandler(requestType: CallbackType) :
-        BaseResponseHandler<RegistrationFormRestResponse>(requestType, getView()) {
+        BaseResponseHandler<RegistrationFormRestResponse>(requestType, view) {
         override fun handleSuccess(response: RegistrationFormRestResponse): Boolean {
             when (callbackType) {
                 CallbackType.REGISTRATION_GET_GUARDIANS_FORM -> createFields(response.fields)
                 CallbackType.REGISTRATION_POST_GUARDIAN,
                 CallbackType.REGISTRATION_PUT_GUARDIAN -> navigateToOverview()
 
-                else -> getView()?.hideLoadingDialog()
+                else -> view?.hideLoadingDialog()
             }
             return true
         }
@@ -133,19 +133,19 @@ class GuardianRegistrationFormPresenter(viewReference: WeakReference<KidsBaseReg
     }
 
     private inner class GuardianDeleteResponseHandler(requestType: CallbackType) :
-        BaseResponseHandler<BaseRestResponse>(requestType, getView()) {
+        BaseResponseHandler<BaseRestResponse>(requestType, view) {
         override fun handleSuccess(response: BaseRestResponse): Boolean {
             if (callbackType == CallbackType.REGISTRATION_DELETE_GUARDIAN) {
                 navigateToOverview()
             } else {
-                getView()?.hideLoadingDialog()
+                view?.hideLoadingDialog()
             }
             return true
         }
     }
 
     fun navigateToOverview() {
-        getView()?.hideLoadingDialog()
-        getView()?.navigateTo(R.id.action_guardianFragment_to_overviewFragment)
+        view?.hideLoadingDialog()
+        view?.navigateTo(R.id.action_guardianFragment_to_overviewFragment)
     }
 }

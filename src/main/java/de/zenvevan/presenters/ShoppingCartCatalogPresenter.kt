@@ -198,7 +198,7 @@ class ShoppingCartCatalogPresenter (private var viewReference: WeakReference<Sho
         val lineItems = activity.lineItemsList
         val views = activity.fieldViews[activity.shoppingCartId] as? FieldShoppingCart ?: return
 
-        views.orderProducts = ArrayList(lineItems.filter { it.productId != null })
+        views.setOrderProducts(ArrayList(lineItems.filter { it.productId != null }))
         views.setPrices(
             !lineItems.isNullOrEmpty(),
             this.order,

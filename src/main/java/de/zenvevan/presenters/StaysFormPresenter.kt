@@ -103,7 +103,7 @@ class StaysFormPresenter(var viewReference: WeakReference<KidsStayRegistrationFo
 	}
 
 	private fun getUser() {
-		UserManager.loadUserFromWS(UserResponseHandler(CallbackType.USER_SHOW), object : GsonVolleyRequest.RequestStatusListener<UserResponse>() {
+		UserManager.loadUserFromWS(UserResponseHandler(CallbackType.USER_SHOW), object : GsonVolleyRequest.RequestStatusListener<UserResponse> {
 			override fun notModifiedStatus() {
 				navigateToOverview()
 			}
