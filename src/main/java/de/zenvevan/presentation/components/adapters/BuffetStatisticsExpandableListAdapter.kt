@@ -31,7 +31,7 @@ class BuffetStatisticsExpandableListAdapter(
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-        return Math.abs(getCombinedChildId(groupPosition, childPosition));
+        return Math.abs(getCombinedChildId(groupPosition.toLong(), childPosition.toLong()));
     }
 
     override fun hasStableIds(): Boolean {

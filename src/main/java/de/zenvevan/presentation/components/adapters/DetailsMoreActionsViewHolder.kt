@@ -11,6 +11,6 @@ class DetailsMoreActionsViewHolder(val binding: DetailsTextIconActionViewBinding
              listener: OnDetailsButtonClickedListener) = with(itemView) {
 
         binding.detailsActionLayout.setupViewModel(detailItemAction)
-        binding.detailsActionLayout.setClickedListener(listener)
+        binding.detailsActionLayout.clickedListener = listener
     }
 }

@@ -58,10 +58,6 @@ abstract class HomeItem : GenericItem() {
             }
 
         };
-
-        override fun getOrdinal(): Int {
-            return ordinal
-        }
     }
 
 }

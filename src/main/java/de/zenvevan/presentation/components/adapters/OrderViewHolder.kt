@@ -18,14 +18,14 @@ class OrderViewHolder(val binding: OrderListItemBinding) : RecyclerView.ViewHold
         listener: FieldShoppingCart.QuantityAdjustedListener?
     ) {
         binding.productName.text = product.name ?: ""
-        binding.quantityAdjustLayout.productQuantityTextView.text = product.quantity.toString()
+        binding.quantityAdjustLayout!!.productQuantityTextView.text = product.quantity.toString()
         binding.productPrice.text = product.total ?: ""
 
         binding.productComment.text = product.comment ?: ""
         binding.productComment.updateVisibility(!product.comment.isNullOrEmpty(), View.INVISIBLE)
 
         // the add button is disabled once the quantity reaches 100
-        binding.quantityAdjustLayout.addQuantityButton.updateEnabledStatus(product.quantity >= 100)
+        binding.quantityAdjustLayout!!.addQuantityButton.updateEnabledStatus(product.quantity >= 100)
 
         binding.deleteLayout.setOnClickListener {
             listener?.itemRemoved(position = position)
@@ -35,20 +35,20 @@ class OrderViewHolder(val binding: OrderListItemBinding) : RecyclerView.ViewHold
             binding.productView.setOnClickListener {
                 listener?.cancelDelete(position = position)
             }
-            binding.quantityAdjustLayout.addQuantityButton.setOnClickListener {
+            binding.quantityAdjustLayout!!.addQuantityButton.setOnClickListener {
                 listener?.cancelDelete(position = position)
             }
-            binding.quantityAdjustLayout.removeQuantityButton.setOnClickListener {
+            binding.quantityAdjustLayout!!.removeQuantityButton.setOnClickListener {
                 listener?.cancelDelete(position = position)
             }
         } else {
             binding.productView.setOnClickListener {
                 // does nothing
             }
-            binding.quantityAdjustLayout.addQuantityButton.setOnClickListener {
+            binding.quantityAdjustLayout!!.addQuantityButton.setOnClickListener {
                 listener?.quantityAdded(position = position)
             }
-            binding.quantityAdjustLayout.removeQuantityButton.setOnClickListener {
+            binding.quantityAdjustLayout!!.removeQuantityButton.setOnClickListener {
                 listener?.quantityReduced(position = position)
             }
         }

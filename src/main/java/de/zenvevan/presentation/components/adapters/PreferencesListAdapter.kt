@@ -10,6 +10,7 @@ import android.widget.TextView
 import de.zenvevan.R
 import de.zenvevan.presentation.components.model.preferences.model.Preference
 import de.zenvevan.presentation.components.model.preferences.model.PreferenceSection
+import de.zenvevan.presentation.components.model.preferences.model.PreferenceView
 import de.zenvevan.presentation.components.model.preferences.model.PreferenceViewType
 
 internal class PreferencesListAdapter(context: Context) : BaseExpandableListAdapter() {
@@ -61,7 +62,7 @@ internal class PreferencesListAdapter(context: Context) : BaseExpandableListAdap
         parent: ViewGroup?
     ): View {
         val item = getChild(groupPosition, childPosition)
-        return item.viewType.preferenceView.getPreferenceView(
+        return (item.viewType.preferenceView as PreferenceView<Preference>).getPreferenceView(
             item,
             mLayoutInflater,
             convertView,

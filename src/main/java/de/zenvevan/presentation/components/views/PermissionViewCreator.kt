@@ -21,7 +21,7 @@ class PermissionViewCreator {
     }
 
     private fun configureLocationCardView(context: Context):PermissionCardView?{
-        if (PreferencesManager.instance().isLocationPermissionDecided){
+        if (PreferencesManager.instance().isLocationPermissionDecided()){
             return null
         }
 

@@ -37,8 +37,8 @@ class HomeItemFactory {
         return HomeItemHotelImage(
             imageUrl = hotelImage,
             title = hotel.title,
-            showWeather = hotel.showWeather,
-            userStayFormatted = userStayFormatted
+            weatherEnabled = hotel.showWeather,
+            staysFormatted = userStayFormatted
         )
     }
 

@@ -80,8 +80,8 @@ class PreferenceItemsFactory {
                 PreferencesManager.instance().isGATrackingDisabled,
                 { disabledState ->
                     GAUtils.setGATrackingOptOut(disabledState)
-                    PreferencesManager.instance().isGATrackingDisabled = disabledState
-                    PreferencesManager.instance().isGATrackingConfirmed = true
+                    PreferencesManager.instance().setGATrackingDisabled(disabledState)
+                    PreferencesManager.instance().setGATrackingConfirmed(true)
                 },
                 PreferenceActionType.TRACKING,
                 resources.getString(R.string.tracking_enabled),

@@ -72,7 +72,7 @@ class VideoPageView @JvmOverloads constructor(context: Context, attrs: Attribute
     val html = String.format(htmlPageId, videoEntity.url)
     binding.videoWebView.loadData(html, "text/html", "UTF-8")
     // setting the web chrome client
-    getActivity(this)?.let { activity ->
+    this.getActivity()?.let { activity ->
       binding.videoWebView.webChromeClient = VideoWebChromeClient(binding.videoWebView, activity)
       binding.videoWebView.setListener(activity, this)
     }

@@ -56,7 +56,7 @@ class FieldBase64View : FrameLayout, FieldViewCreator.FieldView {
         this.field = field
 
         button.text = field.label
-        updateEnabledStatus(button, field.disabled)
+        button.updateEnabledStatus(field.disabled)
         setHint(field)
         setImage(field)
         setErrors(field.errors)

@@ -172,7 +172,7 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
         timeEditText.setText(date.toString(timeFormat))
     }
 
-    override val typedValue: String get() {
+    override val typedValue: String? get() {
         return onDateTimeConfigurator.createTypedDate(this)
     }
 

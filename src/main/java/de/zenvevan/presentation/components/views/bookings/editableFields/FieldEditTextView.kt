@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import de.zenvevan.R
 import de.zenvevan.data.booking.Field
 import de.zenvevan.databinding.FieldEditTextViewBinding
-import de.zenvevan.extensions.getStringValue
+import de.zenvevan.extensions.stringValue
 import de.zenvevan.extensions.isConfirmationEmailField
 import de.zenvevan.extensions.isPaxField
 import de.zenvevan.extensions.isRoomNumberField

@@ -55,7 +55,7 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
     }
 
     override val allFieldOptions: ArrayList<FieldOption> get() {
-        return optionsAdapter.items
+        return optionsAdapter.getItems()
     }
 
 
@@ -131,7 +131,7 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
         setErrors(field.errors)
     }
 
-    private fun setErrors(errors: java.util.ArrayList<String?>?) {
+    private fun setErrors(errors: java.util.ArrayList<String>?) {
         if (!errors.isNullOrEmpty() && typedValue == "-1") {
             errorTextView.visibility = View.VISIBLE
             errorTextView.text = TextUtils.join(",", errors)

@@ -46,11 +46,11 @@ class FieldRadioButtonListView : FrameLayout, FieldViewCreator.FieldView, Select
     private val optionsAdapter = SingleSelectOptionsAdapter(this)
 
     override val typedValue: String get() {
-        return optionsAdapter.selectedItem.id
+        return optionsAdapter.getSelectedItem().id
     }
 
     override val allFieldOptions: ArrayList<FieldOption> get() {
-        return optionsAdapter.items
+        return optionsAdapter.getItems()
     }
 
 
@@ -86,7 +86,7 @@ class FieldRadioButtonListView : FrameLayout, FieldViewCreator.FieldView, Select
 
     override fun hasErrorsDisplayed(): Boolean = errorTextView.visibility == View.VISIBLE
 
-    private fun setErrors(errors: java.util.ArrayList<String?>?) {
+    private fun setErrors(errors: java.util.ArrayList<String>?) {
         if (!errors.isNullOrEmpty() && typedValue == "-1") {
             errorTextView.visibility = View.VISIBLE
             errorTextView.text = TextUtils.join(",", errors)

@@ -73,7 +73,7 @@ class FieldSwitchWithTextView : FrameLayout, FieldViewCreator.FieldView {
 
         binding.switchView.setOnCheckedChangeListener { _, _ ->
             setErrors(field.errors)
-            onValueUpdatedListener?.onUpdatedFieldValue(field, view)
+            onValueUpdatedListener?.onUpdatedFieldValue(field, this)
         }
     }
 

@@ -91,7 +91,7 @@ class FieldOptionsContainerView @JvmOverloads constructor(
 
     private fun showErrorMessage(errorMessage: String?) {
         if (errorMessage != null) {
-            addActionToView(BookingSuggestionAction(message = errorMessage))
+            addActionToView(BookingSuggestionAction(label = errorMessage))
         }
     }
 }

@@ -9,7 +9,7 @@ import de.zenvevan.utils.Utils
 
 class DetailsButtonCall(targetObject: PhoneNumber?, title: String? = ApplicationProvider.context().resources.getString(
     R.string.call)) :
-    DetailsButton<PhoneNumber>(targetObject, title, R.drawable.ic_baseline_call) {
+    DetailsButton<PhoneNumber?>(targetObject, title, R.drawable.ic_baseline_call) {
 
     override fun isValid(): Boolean {
         return targetObject?.number?.isNotEmpty() ?: false

@@ -7,7 +7,7 @@ import de.zenvevan.utils.ApplicationProvider
 import de.zenvevan.utils.Utils
 
 class DetailsButtonEmail(targetObject: String?) :
-    DetailsButton<String>(targetObject, ApplicationProvider.context().getString(R.string.email), R.drawable.ic_baseline_mail_outline) {
+    DetailsButton<String?>(targetObject, ApplicationProvider.context().getString(R.string.email), R.drawable.ic_baseline_mail_outline) {
 
     override fun isValid(): Boolean {
         return targetObject != null && Utils.isEmailAddressValid(targetObject)

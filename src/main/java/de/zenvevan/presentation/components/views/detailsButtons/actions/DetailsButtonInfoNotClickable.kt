@@ -5,7 +5,7 @@ import de.zenvevan.presentation.components.views.detailsButtons.view.DetailView
 import de.zenvevan.utils.Utils
 
 class DetailsButtonInfoNotClickable(title: String?, imageResourceId: Int?, leftCircleColor: Int? = null) :
-    DetailsButton<String>(title, title, imageResourceId, leftCircleColor) {
+    DetailsButton<String?>(title, title, imageResourceId, leftCircleColor) {
 
     override fun isValid(): Boolean {
         return !Utils.isNullOrEmpty(targetObject)

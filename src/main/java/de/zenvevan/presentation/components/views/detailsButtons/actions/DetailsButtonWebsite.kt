@@ -10,7 +10,7 @@ import de.zenvevan.utils.Utils
 /**
  * common website button
  */
-open class DetailsButtonWebsite : DetailsButton<String> {
+open class DetailsButtonWebsite : DetailsButton<String?> {
     constructor(targetObject: String?):
         super(targetObject, ApplicationProvider.context().getString(R.string.website), R.drawable.ic_baseline_link)
 
@@ -18,7 +18,7 @@ open class DetailsButtonWebsite : DetailsButton<String> {
         super(targetObject, title, imageResourceId)
     override fun isValid(): Boolean = targetObject != null && targetObject!!.isNotEmpty()
     override fun performClickAction(view: DetailView) {
-        getActivity(view.view)?.let { activity -> Utils.browseWebPage(activity, targetObject) }
+        view.view.getActivity()?.let { activity -> Utils.browseWebPage(activity, targetObject) }
     }
 
     override fun defaultGATracking(): String {

@@ -44,11 +44,11 @@ class DetailButtonLeftIconView(context: Context, detailsButtonViewModel: Details
         setupLeftCircle(detailImpl.viewBinding.circleView, model.leftCircleColor)
     }
 
-    override fun getImageView(): ImageView {
+    override val imageView: ImageView get() {
         return detailImpl.viewBinding.detailsImage
     }
 
-    override fun getView() : View {
+    override val view : View get() {
         return this
     }
 

@@ -38,11 +38,11 @@ class DetailButtonTextIconActionView : LinearLayout, DetailView {
         detailImpl.setupClickListener(detailImpl.viewBinding.detailsLayout, model, this)
     }
 
-    override fun getImageView(): ImageView {
+    override val imageView: ImageView get() {
         return detailImpl.viewBinding.detailsImage
     }
 
-    override fun getView() : View {
+    override val view : View get() {
         return this
     }
 

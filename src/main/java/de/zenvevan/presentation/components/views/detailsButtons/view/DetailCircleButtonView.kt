@@ -38,11 +38,11 @@ class DetailCircleButtonView(context: Context, detailsButtonViewModel: DetailsBu
         detailImpl.setupClickListener(detailImpl.viewBinding.circleLayout, model, this)
     }
 
-    override fun getImageView(): ImageView {
+    override val imageView: ImageView get() {
         return detailImpl.viewBinding.detailsImage
     }
 
-    override fun getView() : View {
+    override val view : View get() {
         return this
     }
 }

@@ -6,11 +6,9 @@ import android.widget.ImageView
 import de.zenvevan.presentation.components.views.detailsButtons.model.DetailsButton
 
 interface DetailView {
-    fun getView() : View
-    fun getImageView() : ImageView
+    val view : View
+    val imageView : ImageView
     fun updateUI(model: DetailsButton<*>)
-    fun getDetailsButtonModel(): DetailsButton<*>
-    fun setDetailsButtonModel(model: DetailsButton<*>)
-    fun getClickedListener(): OnDetailsButtonClickedListener?
-    fun setClickedListener(listener: OnDetailsButtonClickedListener?)
+    var detailsButtonModel: DetailsButton<*>
+    var clickedListener: OnDetailsButtonClickedListener?
 }

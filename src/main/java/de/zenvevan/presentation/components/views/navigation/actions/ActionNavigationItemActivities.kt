@@ -14,7 +14,7 @@ class ActionNavigationItemActivities(navigation: Navigation) : ActionNavigationI
 
     override val appMenuNavigationConfig: AppMenuDefaultNavigationConfigImplementation? = object : AppMenuDefaultNavigationConfigImplementation {
 
-        override fun getFragmentClass(): Class<ActivitiesFragment> {
+        override val fragmentClass: Class<ActivitiesFragment> get() {
             return ActivitiesFragment::class.java
         }
 

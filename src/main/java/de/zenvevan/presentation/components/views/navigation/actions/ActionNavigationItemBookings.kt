@@ -16,7 +16,7 @@ class ActionNavigationItemBookings(navigation: Navigation) : ActionNavigationIte
 
         override val navigationAppMenuItemType: NavigationItemType = NavigationItemType.BOOKINGS
 
-        override fun getFragmentClass(): Class<BookingsFragment> {
+        override val fragmentClass: Class<BookingsFragment> get() {
             return BookingsFragment::class.java
         }
 

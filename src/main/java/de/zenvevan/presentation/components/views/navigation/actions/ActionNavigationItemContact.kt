@@ -16,7 +16,7 @@ class ActionNavigationItemContact(navigation: Navigation) : ActionNavigationItem
 
         override val navigationAppMenuItemType: NavigationItemType = NavigationItemType.CONTACT
 
-        override fun getFragmentClass(): Class<ContactFragment> {
+        override val fragmentClass: Class<ContactFragment> get() {
             return ContactFragment::class.java
         }
 

@@ -22,7 +22,7 @@ class ActionNavigationItemDebugBeacons(navigation: Navigation) : ActionNavigatio
 
         override val navigationAppMenuItemType: NavigationItemType = NavigationItemType.BEACON
 
-        override fun getFragmentClass(): Class<BeaconsDebugFragment> {
+        override val fragmentClass: Class<BeaconsDebugFragment> get() {
             return BeaconsDebugFragment::class.java
         }
     }

@@ -21,11 +21,11 @@ class ActionNavigationItemDirectory(navigation: Navigation) : ActionNavigationIt
     override val appMenuNavigationConfig: AppMenuDefaultNavigationConfigImplementation? = object : AppMenuDefaultNavigationConfigImplementation {
         override val navigationAppMenuItemType: NavigationItemType = NavigationItemType.DIRECTORIES
 
-        override fun getNavigationBundleArguments(): Bundle? {
+        override val navigationBundleArguments: Bundle? get() {
             return DirectoryFragment.createBundle(DirectoryItemDefault())
         }
 
-        override fun getFragmentClass(): Class<DirectoryFragment> {
+        override val fragmentClass: Class<DirectoryFragment> get() {
             return DirectoryFragment::class.java
         }
 

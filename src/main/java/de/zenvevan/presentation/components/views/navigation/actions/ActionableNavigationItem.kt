@@ -9,7 +9,7 @@ interface ActionableNavigationItem {
     val iconUrl: String?
     val titleString: String?
     val navigationPayload: NavigationPayload?
-    val appMenuNavigationConfig: AppMenuNavigationConfig
+    val appMenuNavigationConfig: AppMenuNavigationConfig?
     fun performAction(context: Context)
 
     companion object {

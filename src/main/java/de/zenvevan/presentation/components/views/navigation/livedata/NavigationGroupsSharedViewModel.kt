@@ -47,7 +47,7 @@ class NavigationGroupsSharedViewModel(savedStateHandle: SavedStateHandle) : View
     val currentHomePageItems: ArrayList<Navigation>
         get() = navigationGroups.homePage
 
-    val currentExtras: NavigationGroupsExtras
+    val currentExtras: NavigationGroupsExtras?
         get() = navigationGroups.extras
 
     private var navigationEnabledTypes: NavigationEnabledTypes = NavigationEnabledTypes()
@@ -177,7 +177,7 @@ class NavigationGroupsSharedViewModel(savedStateHandle: SavedStateHandle) : View
             handleFailureResponse(null, messageError)
         }
 
-        override fun onError(response: NavigationsRestResponse, customErrorType: ResponseCallback.CustomErrorType) {
+        override fun onError(response: NavigationsRestResponse, customErrorType: ResponseCallback.CustomErrorType?) {
             handleFailureResponse(response, response.message)
         }
     }

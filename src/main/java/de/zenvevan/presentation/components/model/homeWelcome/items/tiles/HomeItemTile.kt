@@ -13,16 +13,16 @@ open class HomeItemTile : HomeItem() {
     var iconUrl: String? = null
     var colorBackground = ContextCompat.getColor(ApplicationProvider.context(), R.color.colorPrimary)
     var colorContentId = R.color.color_on_primary
-    var textString: String = ""
+    var textString: String? = ""
 
-    override fun getViewHolderType(): ViewHolderType {
+    override val viewHolderType: ViewHolderType get() {
         return ViewHolderType.ITEM_TILE
     }
 
     class ViewHolder(parentView: ViewGroup) : GenericViewHolder<HomeItemTile, HomeTabItemBinding>(parentView, R.layout.home_tab_item) {
 
         override fun bind(item: HomeItemTile, clickListener: ((HomeItemTile) -> Unit)?) = itemView.let {
-            binding?.let {
+            binding.let {
                 val context = itemView.context
                 val contentColor = ContextCompat.getColor(context, item.colorContentId)
 

@@ -17,11 +17,11 @@ class DateConfigurator : OnDateTimeConfigurator {
     }
 
     override fun isTypedValueEmpty(fieldDateTimeView: FieldDateTimeView): Boolean {
-        return fieldDateTimeView.dateEditText.text.isEmpty()
+        return fieldDateTimeView.getDateEditText().text.isEmpty()
     }
 
     override fun createTypedDate(fieldDateTimeView: FieldDateTimeView): String? {
-        val typedDate = fieldDateTimeView.typedDate ?: return null
+        val typedDate = fieldDateTimeView.getTypedDate() ?: return null
         return LocalDate(typedDate.year, typedDate.monthOfYear, typedDate.dayOfMonth).toString()
     }
 }

@@ -17,13 +17,13 @@ class DateTimeConfigurator : OnDateTimeConfigurator {
     }
 
     override fun isTypedValueEmpty(fieldDateTimeView: FieldDateTimeView): Boolean {
-        return (fieldDateTimeView.dateEditText.text.isEmpty()
-                || fieldDateTimeView.timeEditText.text.isEmpty())
+        return (fieldDateTimeView.getDateEditText().text.isEmpty()
+                || fieldDateTimeView.getTimeEditText().text.isEmpty())
     }
 
     override fun createTypedDate(fieldDateTimeView: FieldDateTimeView): String? {
-        val typedDate = fieldDateTimeView.typedDate
-        val typedTime = fieldDateTimeView.typedTime
+        val typedDate = fieldDateTimeView.getTypedDate()
+        val typedTime = fieldDateTimeView.getTypedTime()
         if (typedDate == null || typedTime == null) return null
 
         return DateTime()
