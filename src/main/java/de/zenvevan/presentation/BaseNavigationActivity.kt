@@ -152,10 +152,10 @@ class BaseNavigationActivity : SlidingPaneActivity(), FragmentManager.OnBackStac
         }
         navigationGroupsSharedViewModel.dataErrorMessage.observeEvent(this) {
             val hasMessage = it.isNotEmpty()
-            binding.retryLayout.root.visibility = if (hasMessage) View.VISIBLE else View.GONE
+            binding.retryLayout?.root?.visibility = if (hasMessage) View.VISIBLE else View.GONE
 
-            binding.retryLayout.retryTextView.text = it
-            binding.retryLayout.retryButton.setOnClickListener {
+            binding.retryLayout?.retryTextView?.text = it
+            binding.retryLayout?.retryButton?.setOnClickListener {
                 navigationGroupsSharedViewModel.startLoading()
             }
         }
@@ -447,7 +447,7 @@ class BaseNavigationActivity : SlidingPaneActivity(), FragmentManager.OnBackStac
     }
 
     private inner class DeeplinkResolveResponseHandler(requestType: CallbackType)
-        : BaseResponseHandler<DeeplinkRestResponse?>(requestType) {
+        : BaseResponseHandler<DeeplinkRestResponse>(requestType) {
 
         override fun handleSuccess(response: DeeplinkRestResponse?): Boolean {
             if (callbackType == CallbackType.DEEPLINK_RESOLVE) {

@@ -80,7 +80,7 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate, Contex
             ObjectsManager.clearAllCacheAsync{
                 UserManager.createUser(DeepLinkResponseHandler(CallbackType.USER_CREATE))
             }
-        } else if (!PreferencesManager.instance().isGATrackingConfirmed() && !wasAnalyticsScreenShown){
+        } else if (!PreferencesManager.instance().isGATrackingConfirmed && !wasAnalyticsScreenShown){
             wasAnalyticsScreenShown = true
             var intent = Intent(this, AnalyticsPermissionActivity::class.java)
             startActivityForResult(intent, 111)
@@ -137,7 +137,7 @@ class DeepLinksActivity : BaseActivity(), DeepLinksManager.LinksDelegate, Contex
 
     private fun performDeepLinkingOfAccountRegistrationIfPossible(deepLinkUriString: String): Boolean {
         val uri = Uri.parse(deepLinkUriString)
-        val validatableUriString = uri.host?.let{ deepLinkUriString.replaceFirst(it, "${AccountLoginRegistrationValidator.ACCOUNT_REGISTRATION_HOST}", ignoreCase = false)} ?: return false
+        val validatableUriString = uri.host?.let{ deepLinkUriString.replaceFirst(it, "${AccountLoginRegistrationValidator.getACCOUNT_REGISTRATION_HOST()}", ignoreCase = false)} ?: return false
         accountRegistrationValidator.displayRegistrationLinkConfirmation(this, validatableUriString) {
             startMainActivity(StartScreen::class.java, null);
         }

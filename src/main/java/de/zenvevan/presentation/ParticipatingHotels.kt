@@ -264,6 +264,7 @@ class ParticipatingHotels : SlidingPaneActivity() {
                     return true
                 }
                 HOTEL_CHECK_IN -> successfulCheckInPerformed()
+                else -> {}
             }
             return false
         }

@@ -28,7 +28,7 @@ class PermissionDetailsActivity: BaseActivity() {
         binding = AnalyticsPeremissionLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        displayActionBarCloseIcon(this)
+        displayActionBarCloseIcon()
     }
 
     override fun onStart() {

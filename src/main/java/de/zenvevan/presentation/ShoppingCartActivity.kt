@@ -66,7 +66,7 @@ class ShoppingCartActivity : BaseActivity() {
     }
 
     fun displayActionBarTitle(title: String) {
-        mActionBarConfigurator.titleOnLogoAppBar = title
+        mActionBarConfigurator.setTitleOnLogoAppBar(title)
     }
 
     fun createLineItemsObjects(): ArrayList<PostObject> {

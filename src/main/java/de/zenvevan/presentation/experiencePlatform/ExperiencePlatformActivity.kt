@@ -61,7 +61,7 @@ class ExperiencePlatformActivity : BaseActivity() {
         searchItem = menu?.findItem(R.id.search_item)
         val searchView = searchItem?.actionView as? SearchView
         searchView?.apply {
-            setTextColor(this)
+            setTextColor()
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     experiencePlatformViewModel.searchQueryChanged(query)
@@ -108,7 +108,7 @@ class ExperiencePlatformActivity : BaseActivity() {
     }
 
     private fun configureRecyclerView() {
-        productsAdapter = ExperiencePlatformProductsAdapter(this, goToUrlClickListener = {
+        productsAdapter = ExperiencePlatformProductsAdapter(this, listener = {
             it.url?.apply {
                 Utils.browseWebPageInExternalBrowser(this@ExperiencePlatformActivity, this)
             }

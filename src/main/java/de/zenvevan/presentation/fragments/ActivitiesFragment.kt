@@ -58,7 +58,7 @@ class ActivitiesFragment : BaseActivitiesFragment(), Toolbar.OnMenuItemClickList
     private fun favoriteButtonClicked() {
         showLoadingProgressBar()
         isFavorite = !isFavorite
-        updateUI(updateFavoriteObjects<Activity>())
+        updateUI(updateFavoriteObjects())
         updateVisibilityForFavoriteState(isFavorite)
         if (favoriteMenuItem != null) {
             favoriteMenuItem!!.changeFavoriteIcon(isFavorite)
@@ -114,7 +114,7 @@ class ActivitiesFragment : BaseActivitiesFragment(), Toolbar.OnMenuItemClickList
     }
 
     override fun onSwitchCheckedChanged(value: Boolean) {
-        PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled = value
+        PreferencesManager.instance().setScheduleFavoriteActivitiesEnabled(value)
         FavoriteLocalNotificationsManager.scheduleFavoriteActivitiesNotifications(value)
     }
 
@@ -148,7 +148,7 @@ class ActivitiesFragment : BaseActivitiesFragment(), Toolbar.OnMenuItemClickList
     private fun loadSwitchView() {
         val notificationTitle = getString(R.string.favorites_notification_reminder)
         val notificationSubTitle = getString(R.string.favorites_notification_reminder_subtitle)
-        val isChecked = PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled
+        val isChecked = PreferencesManager.instance().isScheduleFavoriteActivitiesEnabled()
         binding.notificationSwitchView.loadView(notificationTitle, notificationSubTitle, isChecked, this)
     }
 

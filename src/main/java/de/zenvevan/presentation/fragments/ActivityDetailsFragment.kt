@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import de.zenvevan.R
 import de.zenvevan.data.activity.Activity
 import de.zenvevan.data.booking.BookableContent
+import de.zenvevan.data.favorite.FavoriteActivity
 import de.zenvevan.data.hotel.PhoneNumber
 import de.zenvevan.extensions.addValid
 import de.zenvevan.managers.ActivitiesManager
@@ -38,9 +39,8 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
         ViewModelProvider(this).get(ActivityDetailsLifecycleViewModel::class.java)
     }
 
-    override fun getSelectedObject(): Activity? {
-        return activityDetailsLifecycleViewModel.activity
-    }
+    override val selectedObject: Activity?
+        get() = activityDetailsLifecycleViewModel.activity
 
     /* Lifecycle methods */
 
@@ -61,7 +61,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
         showLoadingProgressBar()
 
         val activitiesRequestCallback = ActivityDetailsResponseHandler(CallbackType.ACTIVITY_GET)
-        ActivitiesManager.getActivity(activityDetailsLifecycleViewModel.activityId, activitiesRequestCallback)
+        ActivitiesManager.getActivity(activityDetailsLifecycleViewModel.getActivityId(), activitiesRequestCallback)
     }
 
     override fun updateUI(selectedObject: Activity?) {
@@ -103,7 +103,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
 
     /* Callback for stickyHeaderView onClick methods */
     override fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: Activity) {
-        ActivitiesManager.updateFavoriteStateForActivity(newFavoriteState, targetObject)
+        ActivitiesManager.updateFavoriteStateForActivity(newFavoriteState, targetObject, FavoriteActivity())
         shouldDelegateFavoriteChanges(newFavoriteState, targetObject)
 
         // Create or update local notification for favorite activity, if necessary
@@ -112,7 +112,7 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
 
     /* Private helper */
     internal fun registerButtonClicked() {
-        getSelectedObject() ?: return
+        selectedObject ?: return
 
         if (!PreferencesManager.instance().isPCCaddieConfigured) {
             val caddieRegistrationDialog = CaddieRegistrationDialogFragment()
@@ -132,14 +132,14 @@ class ActivityDetailsFragment : BaseDetailsFragment<Activity>() {
     private fun requestPCCaddieExternalUrl() {
         showLoadingProgressBar()
 
-        val activity = getSelectedObject() ?: return
+        val activity = selectedObject ?: return
         UserManager.requestExternalUrlForUser(activity.externalId, PCCaddieResponseHandler(CallbackType.USER_PC_CADDIE_EXTERNAL_URL))
     }
 
     override fun customizeShareActionsIfNecessary(shareHelper: ShareHelper) {
         super.customizeShareActionsIfNecessary(shareHelper)
 
-        val activity = getSelectedObject() ?: return
+        val activity = selectedObject ?: return
         val startMillis = activity.start?.millis ?: return
         val endMillis = activity.end?.millis ?: return
 

@@ -484,7 +484,7 @@ open class BaseActivitiesFragment : DeepLinkingFragment<Activity>(), BaseFragmen
                     return true
                 }
                 CallbackType.CONVENTION_ACTIVITIES -> {
-                    updateUI(response.activitiesArray)
+                    updateUI(response.getActivitiesArray())
                     return true
                 }
                 else -> return false

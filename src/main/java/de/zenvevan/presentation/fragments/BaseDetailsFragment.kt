@@ -57,7 +57,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
      */
     private val appBarLayoutOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> onAppBarLayoutOffsetChanged(appBarLayout, verticalOffset) }
 
-    abstract val selectedObject: T
+    abstract val selectedObject: T?
 
     /**
      * @return details menu resource id
@@ -76,7 +76,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
      * update application UI with passed object.
      * when this function is called make all required UI updates.
      */
-    abstract fun updateUI(selectedObject: T)
+    abstract fun updateUI(selectedObject: T?)
 
     /**
      * When overridden, this method can be used to customize the share actions, i.e. for custom
@@ -94,7 +94,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
     protected open fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: T) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        isRetainInstance = true
+        retainInstance = true
         binding = ScreenMainDetailsBinding.inflate(inflater)
 
         binding.coordinatorLayout.fitsSystemWindows = !resources.getBoolean(R.bool.is_tablet)
@@ -187,7 +187,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
         if (resources.getBoolean(R.bool.is_tablet)) {
             return
         }
-        val statusBarHeight = UtilsGUI.statusBarHeight
+        val statusBarHeight = UtilsGUI.getStatusBarHeight()
         val navigationHeaderView = activity.findViewById<LinearLayout>(R.id.navigation_account_header_view)
         navigationHeaderView?.setPadding(0, statusBarHeight, 0, 0)
 
@@ -283,7 +283,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
      */
     fun setBottomBookingButton(bookingButton: DetailsButtonBooking) {
         val context = context ?: return
-        binding.ctaBottomLayout.root.updateVisibility(bookingButton.isValid)
+        binding.ctaBottomLayout.root.updateVisibility(bookingButton.isValid())
         binding.ctaBottomLayout.bottomButton.text = bookingButton.title
         binding.ctaBottomLayout.bottomButton.setOnClickListener { bookingButton.actionBlock(context) }
 
@@ -394,7 +394,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
         val appBarFreeOfTheContentColor = ContextCompat.getColor(context, R.color.color_on_app_bar)
 
         //when app bar is free of the content is dark then we will customize the toolbar content
-        if (!appBarFreeOfTheContentColor.isDarkColor()) {
+        if (!appBarFreeOfTheContentColor.isDarkColor) {
             return
         }
 

@@ -116,7 +116,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
     /**
      * Adapter that holds [BrandInfoItem] items. They will be put to [binding.brandInfoRecyclerView] RecycleView
      */
-    val brandInfoAdapter = BrandInfoAdapter(itemClickListener = itemClickListener)
+    val brandInfoAdapter = BrandInfoAdapter(clickListener = itemClickListener)
     // endregion ***********************************************************************************************************
 
     // region ***************************************** Lifecycle Methods *****************************************************
@@ -247,7 +247,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
     // endregion ***********************************************************************************************************
 
     // **************************************** Callbacks **********************************************************************
-    inner class BrandInfoFragmentResponseHandler(requestType: CallbackType) : BaseFragment.BaseResponseHandler<BaseRestResponse>(requestType) {
+    private inner class BrandInfoFragmentResponseHandler(requestType: CallbackType) : BaseFragment.BaseResponseHandler<BaseRestResponse>(requestType) {
 
         override fun handleSuccess(response: BaseRestResponse): Boolean {
             when (callbackType) {
@@ -263,6 +263,7 @@ class BrandInfoFragment : BaseFragment(), SlidingPaneFragmentInterface {
                     Utils.startClassActivity(activity, BaseNavigationActivity::class.java, false)
                     activity?.finish()
                 }
+                else -> {}
             }
             return false
         }

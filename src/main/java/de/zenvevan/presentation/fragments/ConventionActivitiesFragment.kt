@@ -60,7 +60,7 @@ class ConventionActivitiesFragment : BaseActivitiesFragment(),
 
     override fun loadActivities() {
         super.loadActivities()
-        ActivitiesManager.loadConventionActivities(convention.code, ActivitiesResponseHandler(CallbackType.CONVENTION_ACTIVITIES) as ResponseCallback<List<Activity>>)
+        ActivitiesManager.loadConventionActivities(convention.code, ActivitiesResponseHandler(CallbackType.CONVENTION_ACTIVITIES))
     }
 
     override fun updateUI(activities: ArrayList<Activity>?) {

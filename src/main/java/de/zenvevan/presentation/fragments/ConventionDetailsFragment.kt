@@ -41,7 +41,7 @@ class ConventionDetailsFragment : BaseDetailsFragment<Convention>() {
         }
 
         //create buttons
-        val detailsButtons: MutableList<DetailsButton> = ArrayList()
+        val detailsButtons: ArrayList<DetailsButton<*>> = ArrayList()
         detailsButtons.addValid(DetailsButtonCall(PhoneNumber(selectedObject.title,
                 selectedObject.phone)))
         detailsButtons.addValid(DetailsButtonWebsiteFactory.create(selectedObject.website))

@@ -172,6 +172,7 @@ class ConventionsFragment : BaseFragment(), ActionMode.Callback, ConventionsAdap
                         ConventionManager.loadUserConventions(ConventionResponseHandler(CallbackType.CONVENTION_USER))
                     }
                 }
+                else -> {}
             }
             return false
         }

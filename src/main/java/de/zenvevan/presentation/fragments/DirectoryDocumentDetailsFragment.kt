@@ -27,9 +27,8 @@ class DirectoryDocumentDetailsFragment : BaseDetailsFragment<Document>() {
 
     var downloadDocumentPresenter: DownloadDocumentPresenter = DownloadDocumentPresenter()
 
-    override fun getSelectedObject(): Document? {
-        return DirectoryManager.selectedBaseContent as? Document
-    }
+    override val selectedObject: Document?
+        get() = DirectoryManager.selectedBaseContent as? Document
 
     override fun updateUI(selectedObject: Document?) {
         selectedObject ?: return
@@ -37,7 +36,7 @@ class DirectoryDocumentDetailsFragment : BaseDetailsFragment<Document>() {
         setFavoriteState(selectedObject.isFavorite)
         setTitle(selectedObject.title)
 
-        val list = arrayListOf<DetailsButton>()
+        val list = arrayListOf<DetailsButton<*>>()
         list.addValid(DetailsButtonDownload(selectedObject, downloadDocumentPresenter))
         binding!!.detailsButtonsView.addStackActions(DetailsButtonStackActions.create(list))
     }
@@ -66,7 +65,7 @@ class DirectoryDocumentDetailsFragment : BaseDetailsFragment<Document>() {
         downloadDocumentPresenter.onSaveInstanceState(outState)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val fragment = super.onCreateView(inflater, container, savedInstanceState)
 
         setRetainInstance(true)

@@ -92,7 +92,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
             val toolbar = mActionBarConfigurator.titleToolbar
             val menu = toolbar.menu
             configureMenuButtons(menu)
-            mActionBarConfigurator.setActionBarTitle(directoryItem.directoryItemTitleResourceId)
+            mActionBarConfigurator.setActionBarTitle(directoryItem.getDirectoryItemTitleResourceId())
             UtilsGUI.adjustNestedScrollContentOnPreLollipopDevices(binding.listView, appBar)
         } else {
             mActionBarConfigurator.setTitleOnLogoAppBar(null)
@@ -110,7 +110,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
 
     override fun onStart() {
         super.onStart()
-        GAUtils.trackScreenName(directoryItem.directoryItemGoogleAnalyticsScreenName, activity)
+        GAUtils.trackScreenName(directoryItem.getDirectoryItemGoogleAnalyticsScreenName(), activity)
     }
 
     override fun onResume() {
@@ -166,14 +166,14 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
         if (directoryResponse == null) {
             return
         }
-        if (VolleyManager.instance().hasCacheForCallbackType(directoryItem.directoryItemCallbackType) || isFavoriteSelected) {
+        if (VolleyManager.instance().hasCacheForCallbackType(directoryItem.getDirectoryItemCallbackType()) || isFavoriteSelected) {
             dismissAllLoadingDialogs()
         }
         if (directoryResponse.title != null) {
-            setupTitleOnUpperToolbarMenu(directoryResponse.title)
+            setupTitleOnUpperToolbarMenu(directoryResponse.title!!)
         }
         listAdapter.setDataSet(directoryResponse)
-        handleDeepLinking(directoryItem.directoryItemCallbackType)
+        handleDeepLinking(directoryItem.getDirectoryItemCallbackType())
         if (!shouldPreselectDeepLinkItemOnList()) {
             preSelectFirstItemOnTabletLandscape()
         }
@@ -205,7 +205,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
      */
     private fun fetchDirectoryNodesFromWS() {
         showLoadingProgressBar()
-        DirectoryManager.loadDirectoryList(directoryItem.directoryType, DirectoryResponseHandler(directoryItem.directoryItemCallbackType))
+        DirectoryManager.loadDirectoryList(directoryItem.directoryType, DirectoryResponseHandler(directoryItem.getDirectoryItemCallbackType()))
     }
 
     /**
@@ -322,7 +322,7 @@ class DirectoryFragment : DeepLinkingFragment<BaseDirectoryContent>(), BaseFragm
             dismissAllLoadingDialogs()
             return
         }
-        directoryOnList = directoryItem.specialFilteringFlavourAppIfNecessary(directoryFolder)
+        directoryOnList = directoryFolder?.let { directoryItem.specialFilteringFlavourAppIfNecessary(it) }
         updateUI(directoryOnList)
     }
 

@@ -23,9 +23,8 @@ import kotlin.concurrent.thread
 
 class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
 
-    override fun getSelectedObject(): Page? {
-        return DirectoryManager.selectedBaseContent as? Page
-    }
+    override val selectedObject: Page?
+        get() = DirectoryManager.selectedBaseContent as? Page
 
     override fun updateUI(selectedObject: Page?) {
         if (selectedObject == null) {
@@ -43,7 +42,7 @@ class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
                 selectedObject.longitude,
                 StringUtils.formatPlaceNameString(selectedObject.place, selectedObject.placeName))
         binding!!.detailsInfoView.setBookingInfo(bookableObject)
-        val buttons = ArrayList<DetailsButton?>()
+        val buttons = ArrayList<DetailsButton<*>>()
         buttons.addValid(DetailsButtonCall(PhoneNumber(selectedObject.title, selectedObject.phone)))
         buttons.addValid(DetailsButtonEmail(selectedObject.email))
         buttons.addValid(DetailsButtonWebsiteFactory.create(selectedObject.website))

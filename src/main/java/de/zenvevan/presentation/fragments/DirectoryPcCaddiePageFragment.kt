@@ -8,7 +8,7 @@ import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.webservice.response.PCCaddieUserResponse
 import de.zenvevan.utils.Utils
 
-class DirectoryPcCaddiePageFragment : BaseWebsiteFragment<PcCaddiePage?>() {
+class DirectoryPcCaddiePageFragment : BaseWebsiteFragment<PcCaddiePage>() {
     private var mUrl: String? = null
     public override fun getSelectedObject(): PcCaddiePage? {
         return DirectoryManager.selectedBaseContent as? PcCaddiePage

@@ -22,7 +22,7 @@ import io.realm.kotlin.deleteFromRealm
 import java.io.File
 import kotlin.concurrent.thread
 
-class DirectoryRecipeDetailsFragment : BaseWebsiteFragment<Recipe?>() {
+class DirectoryRecipeDetailsFragment : BaseWebsiteFragment<Recipe>() {
 
     public override fun getSelectedObject(): Recipe? {
         return DirectoryManager.selectedBaseContent as? Recipe

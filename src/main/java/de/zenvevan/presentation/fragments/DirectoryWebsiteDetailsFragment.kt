@@ -58,7 +58,7 @@ class DirectoryWebsiteDetailsFragment : BaseWebsiteFragment<Website>() {
         // Stores the website and adds or removes its favorite entry in the background
         thread {
             DBFavoriteManager().realm.useTransaction {
-                it.insertOrUpdate(content.convertToRealm(WebsiteRealm::class.java))
+                it.insertOrUpdate(selectedWebsite.convertToRealm(WebsiteRealm::class.java))
                 val id = content.id
                 if (addSelectedFavorite) {
                     val favoriteRealm = FavoriteDirectoryWebsiteRealm::class.java.newInstance()

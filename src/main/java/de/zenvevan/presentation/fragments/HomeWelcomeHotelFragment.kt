@@ -132,7 +132,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
      * Call the navigation menu sync of buffet winner if necessary
      */
     private fun navigationVotingSyncIfNecessary() {
-        findElement(navigationGroupsSharedViewModel.currentNavigationGroups, "voting")?.payload?.id?.let { eventId ->
+        navigationGroupsSharedViewModel.currentNavigationGroups.findElement("voting")?.payload?.id?.let { eventId ->
             BuffetWinnersCallHandler().saveCurrentMatchesIfValid(eventId)
         }
     }
@@ -156,6 +156,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
                 CallbackType.USER_SHOW ->
                     // update tabs and daily list if necessary
                     updateAllItems()
+                else -> {}
             }
 
             return false
@@ -205,15 +206,15 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
     private fun updateAllItems() {
         val user = UserManager.user
 
-        homeItemsBuilder.setHeaderItem(HomeItemFactory().createHeaderItem(HotelManager.checkedHotel, user)) // header
-        homeItemsBuilder.setPermissionItem(HomeItemFactory().createPermissionItem(permissionRequestUtils)) // permission item
-        homeItemsBuilder.setDailyListItem(HomeItemFactory().createDailyListItem(dailyListLifecycleViewModel.dailyListData.value, HomeWelcomeHotelFragmentUpdateAllItemsClosure(this))) // daily list
+        homeItemsBuilder.headerItem = HomeItemFactory().createHeaderItem(HotelManager.checkedHotel, user) // header
+        homeItemsBuilder.permissionItem = HomeItemFactory().createPermissionItem(permissionRequestUtils) // permission item
+        homeItemsBuilder.dailyListItem = HomeItemFactory().createDailyListItem(dailyListLifecycleViewModel.dailyListData.value, HomeWelcomeHotelFragmentUpdateAllItemsClosure(this)) // daily list
 
         homeItemsBuilder.homePageTilesItems = HomeItemFactory().createHomeItemsTiles(navigationGroupsSharedViewModel.currentHomePageItems)
         homeItemsBuilder.imprintItem = HomeItemFactory().createImprintItem()
 
         // rebuilds the full item list to be displayed
-        val itemList: List<HomeItem?> = homeItemsBuilder.rebuildItems()
+        val itemList: List<HomeItem> = homeItemsBuilder.rebuildItems()
 
         // the homeItem list is sent to the adapter
         tabsAdapter.updateDataSet(itemList)
@@ -317,7 +318,7 @@ class HomeWelcomeHotelFragment : BaseFragment(), Toolbar.OnMenuItemClickListener
         val dailyItem = homeWelcomeItemViewModel.viewModelObject
 
         // initialize the details screen to be sent to the main activity
-        val fragment: BaseFragment? = when (dailyItem) {
+        val fragment: BaseFragment = when (dailyItem) {
             is Booking<*> -> BookingDetailsFragment.newInstance(dailyItem)
             is de.zenvevan.data.activity.Activity -> ActivityDetailsFragment.newInstance(dailyItem.id)
             else -> null

@@ -14,7 +14,7 @@ class HotelDetailsFragment : BaseDetailsFragment<Hotel>() {
     override val detailsMenuResId: Int
         get() = R.menu.share
 
-    override fun getSelectedObject(): Hotel? = HotelManager.selectedHotel
+    override val selectedObject: Hotel? get() = HotelManager.selectedHotel
 
     override fun updateUI(selectedObject: Hotel?) {
         val selectedHotel = selectedObject
@@ -26,7 +26,7 @@ class HotelDetailsFragment : BaseDetailsFragment<Hotel>() {
         binding.detailsInfoView.removeAllViews()
         binding.detailsInfoView.setMapInfo(selectedHotel.latitude, selectedHotel.longitude, selectedHotel.city)
 
-        val detailsButtons = mutableListOf<DetailsButton>()
+        val detailsButtons = arrayListOf<DetailsButton<*>>()
         detailsButtons.addValid(DetailsButtonCall(selectedHotel.phoneNumbers?.firstOrNull()))
         detailsButtons.addValid(DetailsButtonWebsiteFactory.create(selectedHotel.website))
 

@@ -18,9 +18,8 @@ import de.zenvevan.utils.StringUtils
 
 class OfferDetailsFragment: BaseDetailsFragment<Offer>() {
 
-    override fun getSelectedObject(): Offer? {
-        return OfferManager.selectedOffer
-    }
+    override val selectedObject: Offer?
+        get() = OfferManager.selectedOffer
 
     override fun updateUI(selectedObject: Offer?)
     {
@@ -30,7 +29,7 @@ class OfferDetailsFragment: BaseDetailsFragment<Offer>() {
         }
 
         // Favorite button
-        setFavoriteState(selectedObject!!.isFavorite())
+        setFavoriteState(selectedObject!!.isFavorite)
 
         // Image gallery and title
         setTitle(selectedObject!!.title)
@@ -53,7 +52,7 @@ class OfferDetailsFragment: BaseDetailsFragment<Offer>() {
         }
 
         // Actions
-        var actions: ArrayList<DetailsButton?> = ArrayList()
+        var actions: ArrayList<DetailsButton<*>> = ArrayList()
         actions.addValid(DetailsButtonCall(PhoneNumber(selectedObject!!.title, selectedObject!!.phone)))
         actions.addValid(DetailsButtonEmail(selectedObject!!.email))
         actions.addValid((DetailsButtonWebsiteFactory.create(selectedObject!!.website)))
@@ -62,7 +61,7 @@ class OfferDetailsFragment: BaseDetailsFragment<Offer>() {
 
     override fun favoriteStateChanged(newFavoriteState: Boolean, targetObject: Offer)
     {
-        OfferManager.updateFavoriteStateForOfferContent<OfferRealm, FavoriteOfferRealm>(FavoriteOffer(), newFavoriteState, targetObject)
+        OfferManager.updateFavoriteStateForOfferContent(newFavoriteState, targetObject, FavoriteOffer())
         shouldDelegateFavoriteChanges(newFavoriteState, targetObject)
     }
 

@@ -71,10 +71,10 @@ class OfferWebsiteDetailsFragment : BaseWebsiteFragment<OfferWebsite>() {
 
         // change local instance
         selectedObject.isFavorite = newFavoriteState
-        OfferManager.updateFavoriteStateForOfferContent<OfferWebsiteRealm, FavoriteOfferWebsiteRealm>(
-            FavoriteOfferWebsite(),
+        OfferManager.updateFavoriteStateForOfferContent(
             newFavoriteState,
-            selectedObject
+            selectedObject,
+            FavoriteOfferWebsite()
         )
 
         // set button

@@ -14,7 +14,7 @@ import de.zenvevan.R
 import de.zenvevan.data.Post
 import de.zenvevan.databinding.PinboardPostDetailsBinding
 import de.zenvevan.databinding.PinboardPostDetailsHeaderBinding
-import de.zenvevan.extensions.getIndexOfLastItem
+import de.zenvevan.extensions.indexOfLastItem
 import de.zenvevan.extensions.updateVisibility
 import de.zenvevan.managers.PinboardManager
 import de.zenvevan.presentation.PinboardProfileActivity
@@ -236,7 +236,7 @@ class PinboardPostDetailsFragment : BaseFragment(),
             }
             listViewHeader.answerButton.id -> {
                     // New answer for a post.
-                    selectedGroup = post.answers.indexOfLastItem
+                    selectedGroup = post.answers?.indexOfLastItem ?: -1
                     validateLoginAndShowReplyDialogForValidUser(post)
             }
             listViewHeader.reportButton.id -> {
@@ -266,22 +266,22 @@ class PinboardPostDetailsFragment : BaseFragment(),
             subscribeMenuItem?.isEnabled = false
             Utils.showLoadingDialog(context = activity, themeId = R.style.ProgressDialogBlackBackgroundTheme)
             PinboardManager.newPostAnswer(
-                postId = postId,
-                postText = text,
-                callback = PinboardResponseHandler(CallbackType.PINBOARD_NEW_POST_ANSWER)
+                parentId = postId,
+                text = text,
+                restCallback = PinboardResponseHandler(CallbackType.PINBOARD_NEW_POST_ANSWER)
             )
         }
 
         postToReply?.let { post: Post ->
             // Inject those elements objects into a special behaviour encapsulator.
             val contextualAction = PinboardValidatedUserActionContextReply(
-                postToReplyTo = post,
-                postReplyDialogListener = onReplyDialogSubmissionListener
+                post = post,
+                listener = onReplyDialogSubmissionListener
             )
 
             // Encapsulate a description of intended contextual behaviour for responses
             val contextualLoginBehaviour: ContextualLoginBehaviour = ContextualLoginBehaviourForPinboard(
-                pinboardValidatedUserActions = contextualAction
+                pinboardValidatedUserActionContext = contextualAction
             )
 
             // Delegate login validator run contextual behaviour after a successful login response.
@@ -334,12 +334,12 @@ class PinboardPostDetailsFragment : BaseFragment(),
             // When there are answers, get the index of the last child of the selected group.
             ?.takeIf { it.isNotEmpty() }
             ?.let { answers ->
-                answers[selectedGroup]?.answers.indexOfLastItem
+                answers[selectedGroup]?.answers?.indexOfLastItem
             }
             ?: -1
 
         if (childIndex < 0) {
-            binding.postDetailsAnswersList.setSelectedGroup(post.answers.indexOfLastItem)
+            binding.postDetailsAnswersList.setSelectedGroup(post.answers?.indexOfLastItem ?: -1)
         } else {
             binding.postDetailsAnswersList.setSelectedChild(selectedGroup, childIndex, true)
         }

@@ -205,6 +205,7 @@ class PinboardPostsListFragment : DeepLinkingFragment<Post>(), AdapterView.OnIte
                     handlePostsResponses(response)
                     handleDeepLinking(callbackType)
                 }
+                else -> {}
             }
             return true
         }
@@ -228,7 +229,7 @@ class PinboardPostsListFragment : DeepLinkingFragment<Post>(), AdapterView.OnIte
                     showRegistrationRequiredPane(response.message, resources.getString(R.string.login))
                 }
                 ResponseCallback.CustomErrorType.ErrorPinboardBlockedUser -> showBlockedUserPane()
-                else -> super.onError(response as BaseRestResponse?, customErrorType)
+                else -> super.onError(response, customErrorType)
             }
         }
     }

@@ -118,7 +118,7 @@ class PreferencesFragment : BaseFragment(), ExpandableListView.OnChildClickListe
             numberOfClicksToEnableHiddenAlertOfUserInfo = 0
 
             var userInfo = "User:  " + PreferencesManager.instance().userToken + "\n\n"
-            userInfo += "Push:  " + PreferencesManager.instance().preferenceCloudMessageRegistrationId
+            userInfo += "Push:  " + PreferencesManager.instance().getPreferenceCloudMessageRegistrationId()
 
             Utils.showOkAlertDialog(context, "User information", userInfo, null)
         }

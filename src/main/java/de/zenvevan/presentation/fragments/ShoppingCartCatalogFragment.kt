@@ -146,7 +146,7 @@ class ShoppingCartCatalogFragment : BaseFragment(), FieldValueUpdatedListener, I
     }
 
     override fun onUpdatedFieldValue(field: Field, fieldView: FieldViewCreator.FieldView) {
-        val shoppingCartField = field.isShoppingCartField()
+        val shoppingCartField = field.isShoppingCartField
         if (!shoppingCartField) {
             presenter.suggestionsFieldsChanged(field)
             return

@@ -9,10 +9,10 @@ class ShoppingCartCatalogFragmentDirections private constructor() {
   private data class ActionCatalogFragmentToOrderConfirmedFragment(
     public val screenContent: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_catalogFragment_to_orderConfirmedFragment
+    public override fun getActionId(): Int = R.id.action_catalogFragment_to_orderConfirmedFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("screen_content", this.screenContent)
         return result

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.zenvevan.R
 import de.zenvevan.databinding.ProductDetailsFragmentBinding
 import de.zenvevan.extensions.setTextOrHide

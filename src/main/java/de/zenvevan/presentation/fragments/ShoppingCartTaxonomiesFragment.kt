@@ -112,7 +112,7 @@ class ShoppingCartTaxonomiesFragment : BaseFragment() {
     }
 
     fun setCommentHint(hint :String) {
-        (this.activity as? ShoppingCartActivity)?.setCommentHint(hint)
+        (this.activity as? ShoppingCartActivity)?.commentHint = hint
     }
 
     fun navigateToCatalog() {

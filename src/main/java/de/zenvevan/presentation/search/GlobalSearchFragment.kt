@@ -66,7 +66,7 @@ class GlobalSearchFragment : BaseFragment(), BaseFragmentDetailsFavoriteStateLis
 
     private fun createSearchPresenter(): GlobalSearchPresenter {
         searchDefaultValuesListener = object : GlobalSearchPresenter.SearchDefaultValuesListener {
-            override fun onUpdateDefaultValues(defaultValues: ArrayList<SearchResultsSection<out BaseObjects>>?) {
+            override fun onUpdateDefaultValues(defaultValues: ArrayList<SearchResultsSection<out BaseObjects>>) {
                 performSearch(lastSearch)
             }
 
@@ -126,7 +126,7 @@ class GlobalSearchFragment : BaseFragment(), BaseFragmentDetailsFavoriteStateLis
             when (selected.objectType) {
                 BaseObjects.OBJECT_TYPE.ACTIVITY -> {
                     val fragment: ActivityDetailsFragment = ActivityDetailsFragment.newInstance(selected.id)
-                    fragment.googleAnalyticsCategoryPrefix = "Activities"
+                    fragment.setGoogleAnalyticsCategoryPrefix("Activities")
                     fragment.setFavoriteStateListener(this)
                     (activity as SlidingPaneActivity?)?.changeRightContent(fragment, true)
                 }

@@ -79,7 +79,7 @@ class LoginEmbeddedWebViewFragment : Fragment(), AdvancedWebView.Listener, Fragm
         loginWebView.webChromeClient = InterceptTargetBlankWebViewClient()
 
         loginWebView.settings.allowFileAccess = true
-        loginWebView.settings.supportMultipleWindows = true
+        loginWebView.settings.setSupportMultipleWindows(true)
 
         binding.loginWebView.webViewClient = object : WebViewClient() {
             // Reload plain http URLs over https to avoid mixed content

@@ -53,8 +53,8 @@ class ExperiencePlatformViewModel : ViewModel() {
     fun hasEmptyDataAfterSavedState(): Boolean = categories.value == null || products.value == null
 
     private fun filterProductsByCategories() {
-        val arrayList = ArrayList(categories.value?.filter { it.selected })
-        experiencePlatformManager.loadProductsFiltered(categories = arrayList, responseCallback = productsListener)
+        val arrayList = categories.value?.filter { it.selected }?.let { ArrayList(it) }
+        experiencePlatformManager.loadProductsFiltered(categoryIds = arrayList, responseCallback = productsListener)
     }
 
     private fun filterProductsByQueryString(query: String) {
@@ -76,7 +76,7 @@ class ExperiencePlatformViewModel : ViewModel() {
         searchEnabled.value = Event(false)
     }
     private inner class ExperiencePlatformCategoriesResponseHandler :
-        ResponseCallbackSimpleImpl<ExperiencePlatformCategoriesRestResponse?>(CallbackType.EXPERIENCE_PLATFORM_CATEGORIES_GET) {
+        ResponseCallbackSimpleImpl<ExperiencePlatformCategoriesRestResponse>(CallbackType.EXPERIENCE_PLATFORM_CATEGORIES_GET) {
 
         override fun onSuccess(response: ExperiencePlatformCategoriesRestResponse) {
             handleCategoriesSuccessResponse(response)
@@ -95,7 +95,7 @@ class ExperiencePlatformViewModel : ViewModel() {
     }
 
     private inner class ExperiencePlatformProductsResponseHandler :
-        ResponseCallbackSimpleImpl<ExperiencePlatformProductsRestResponse?>(CallbackType.EXPERIENCE_PLATFORM_PRODUCTS_GET) {
+        ResponseCallbackSimpleImpl<ExperiencePlatformProductsRestResponse>(CallbackType.EXPERIENCE_PLATFORM_PRODUCTS_GET) {
 
         override fun onSuccess(response: ExperiencePlatformProductsRestResponse) {
             handleProductsSuccessResponse(response)

@@ -61,7 +61,7 @@ class GuestJourneyMyReservationFragment : BaseFragment() {
             String.format("%s %s", getString(R.string.reservation_short_label), stay.reservationId)
         binding.reservationLayout.reservationGuestsInfo.text = getString(R.string.guests)
         binding.reservationLayout.reservationGuests.text =
-            TextUtils.join("\n", stay.guestNames ?: arrayListOf())
+            TextUtils.join("\n", stay.guestNames ?: arrayListOf<String>())
         binding.reservationLayout.reservationRoomTypesInfo.text = getString(R.string.room_type)
         val roomTypes = stay.roomTypes ?: arrayListOf()
         binding.reservationLayout.reservationRoomTypes.text = when {

@@ -11,11 +11,11 @@ class GuestJourneyOnlineCheckinFragmentDirections private constructor() {
   private data class ActionOnlineCheckinFragmentToSuccessCheckinFragment(
     public val successCheckinTexts: GuestJourneyTexts
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_onlineCheckinFragment_to_successCheckinFragment
+    public override fun getActionId(): Int = R.id.action_onlineCheckinFragment_to_successCheckinFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GuestJourneyTexts::class.java)) {
           result.putParcelable("success_checkin_texts",

@@ -116,7 +116,7 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment(), FieldValueUpdate
   private fun navigateToStayFragment(stayDetails: StayDetailsRestResponse) {
     val directions =
         GuestJourneyRetrieveReservationFragmentDirections.actionReservationFragmentToMyReservationFragment(
-            stayDetails = stayDetails)
+            reservationDetails = stayDetails)
     findNavController().navigate(directions)
   }
 

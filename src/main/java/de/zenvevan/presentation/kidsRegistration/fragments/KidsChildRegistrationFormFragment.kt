@@ -2,7 +2,7 @@ package de.zenvevan.presentation.kidsRegistration.fragments
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.zenvevan.R
 import de.zenvevan.presenters.ChildRegistrationFormPresenter
 import java.lang.ref.WeakReference

@@ -203,9 +203,11 @@ class KidsRegistrationOverviewFragment :
         ItemTouchHelper(
             KidsRegistrationItemSwipeController(
                 context = view?.context,
-                deleteText = deleteText,
-                isKid = true,
-                listener = this@KidsRegistrationOverviewFragment,
+                displayText = deleteText,
+                isChild = true,
+                itemTouchHelperListener = this@KidsRegistrationOverviewFragment,
+                dragDirs = 0,
+                swipeDirs = ItemTouchHelper.LEFT,
             ),
         ).attachToRecyclerView(binding.kidsRecyclerView)
     }
@@ -221,9 +223,11 @@ class KidsRegistrationOverviewFragment :
         ItemTouchHelper(
             KidsRegistrationItemSwipeController(
                 context = view?.context,
-                deleteText = deleteText,
-                isKid = false,
-                listener = this@KidsRegistrationOverviewFragment,
+                displayText = deleteText,
+                isChild = false,
+                itemTouchHelperListener = this@KidsRegistrationOverviewFragment,
+                dragDirs = 0,
+                swipeDirs = ItemTouchHelper.LEFT,
             ),
         ).attachToRecyclerView(binding.guardiansRecyclerView)
     }

@@ -49,7 +49,7 @@ class AccountLoginRegistrationValidator : AccountEventBusObserver() {
     }
 
     private fun performRequestShowUser() {
-        val statusListener = object : GsonVolleyRequest.RequestStatusListener<UserResponse>() {
+        val statusListener = object : GsonVolleyRequest.RequestStatusListener<UserResponse> {
             override fun notModifiedStatus() {
                 decideNextNavigation()
             }

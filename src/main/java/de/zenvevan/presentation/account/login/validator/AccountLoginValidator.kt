@@ -79,7 +79,7 @@ class AccountLoginValidator : AccountEventBusObserver {
         if (context != null) {
             Utils.showLoadingDialog(context, R.style.ProgressDialogTransparentBackgroundTheme)
         }
-        val statusListener = object : GsonVolleyRequest.RequestStatusListener<UserResponse>() {
+        val statusListener = object : GsonVolleyRequest.RequestStatusListener<UserResponse> {
             override fun notModifiedStatus() {
                 this@AccountLoginValidator.decideNextNavigation(UserManager.user)
             }
@@ -162,6 +162,7 @@ class AccountLoginValidator : AccountEventBusObserver {
             val requestType = callbackType
             when (requestType) {
                 CallbackType.USER_SHOW -> this@AccountLoginValidator.decideNextNavigation(response.user)
+                else -> {}
             }
         }
 

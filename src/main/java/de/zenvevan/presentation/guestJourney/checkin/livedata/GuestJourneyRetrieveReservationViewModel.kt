@@ -21,7 +21,7 @@ class GuestJourneyRetrieveReservationViewModel : ViewModel() {
 	val dataErrorMessageRetry = MutableLiveData<Event<String>>()
 	val fields = MutableLiveData<ArrayList<Field>>()
 	val texts = MutableLiveData<GuestJourneyTexts>()
-	val stayDetails = MutableLiveData<Event<StayDetailsRestResponse?>>()
+	val stayDetails = MutableLiveData<Event<StayDetailsRestResponse>>()
 
 	fun startLoading() {
 		dataLoading.value = Event(true)

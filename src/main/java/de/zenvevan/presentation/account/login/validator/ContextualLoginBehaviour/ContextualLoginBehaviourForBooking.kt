@@ -13,9 +13,9 @@ class ContextualLoginBehaviourForBooking(val bookingFormModel: BookingFormModel)
     ContextualLoginBehaviour {
 
     override fun toAccountLoginViewModel(user: User): AccountLoginViewModel {
-        val providers = user.loginConfiguration?.toMandatoryProviders(
-            user.loginConfiguration.bookingRequiresLoginWith
-        ) ?: arrayListOf()
+        val providers = user.loginConfiguration?.let { it.toMandatoryProviders(
+            it.bookingRequiresLoginWith
+        ) } ?: arrayListOf()
         if (providers.isEmpty() && bookingFormModel.kidsClubEnabled == true) {
             providers.addAll(user.loginProviders)
         }

@@ -17,9 +17,9 @@ class ContextualLoginBehaviourForPinboard(
 
     override fun toAccountLoginViewModel(user: User): AccountLoginViewModel {
         return AccountLoginViewModel(
-            user.loginConfiguration?.toMandatoryProviders(
-                user.loginConfiguration.pinboardRequiresLoginWith
-            ) ?: arrayListOf()
+            user.loginConfiguration?.let { it.toMandatoryProviders(
+                it.pinboardRequiresLoginWith
+            ) } ?: arrayListOf()
         )
     }
 

@@ -41,9 +41,9 @@ class ContextualLoginBehaviourForStartup(listener: ContextualLoginBehaviourForSt
      */
     override fun toAccountLoginViewModel(user: User): AccountLoginViewModel {
         return AccountLoginViewModel().also {
-            it.loginProviders = user.loginConfiguration?.toMandatoryProviders(
-                user.loginConfiguration.startupShowsLoginWith
-            ) ?: arrayListOf()
+            it.loginProviders = user.loginConfiguration?.let { it.toMandatoryProviders(
+                it.startupShowsLoginWith
+            ) } ?: arrayListOf()
             it.menuResId = R.menu.skip_menu
             it.showCancelButton = false
         }

@@ -12,7 +12,7 @@ class PinboardValidatedUserActionContextReply(
 
     override fun navigateToEndPoint(context: Context) {
         val fragment = PinboardReplyDialogFragment.newInstance(post)
-        fragment.listener = listener
+        fragment.setListener(listener)
         val supportFragmentManager = (context as AppCompatActivity).supportFragmentManager
         fragment.show(supportFragmentManager, PinboardReplyDialogFragment::class.java.name)
     }
