@@ -273,7 +273,7 @@ public class BaseFragment extends Fragment implements BaseViewPresented {
 
     private OnClickWrapper createOnClickWrapper(CallbackType type) {
 
-        return new OnClickWrapper(type.name(), new OnClickWrapper.OnClickListener() {
+        return new OnClickWrapper(type.name(), new com.github.johnpersano.supertoasts.SuperToast.OnClickListener() {
             @Override
             public void onClick(View view, Parcelable token) {
                 onRetryButtonTapped();
