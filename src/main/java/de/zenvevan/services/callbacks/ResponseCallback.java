@@ -35,6 +35,7 @@ public abstract class ResponseCallback<T extends BaseRestResponse> {
     }
 
     public enum CustomErrorType {
+        ErrorNoConnection,
         ErrorPinboardRegistrationRequired,
         ErrorPinboardBlockedUser,
         ErrorPinboardAccountRequired,
