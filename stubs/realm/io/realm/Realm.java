@@ -13,6 +13,7 @@ import android.content.Context;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -62,6 +63,12 @@ public class Realm implements Closeable {
 
     public void insertOrUpdate(RealmModel object) {
         store.upsert(object);
+    }
+
+    public void insertOrUpdate(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            store.upsert(object);
+        }
     }
 
     public void delete(Class<? extends RealmModel> clazz) {
