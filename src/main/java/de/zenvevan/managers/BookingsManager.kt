@@ -53,18 +53,18 @@ object BookingsManager {
         wsBookings.requestNewBooking(bookingFormModel, selectedField, RestCallback<BookingResponse?>(responseCallback))
     }
 
-    fun requestAllBookings(responseCallback: ResponseCallback<BookingsListResponse?>) {
+    fun requestAllBookings(responseCallback: ResponseCallback<BookingsListResponse>) {
         val wsBookings = WSBookings()
         wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback) }
         wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
             bookingsGroups = response.bookingsGroups
             BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
         })
-        wsBookings.requestAllBookings(RestCallback<BookingsListResponse?>(responseCallback))
+        wsBookings.requestAllBookings(RestCallback<BookingsListResponse>(responseCallback))
         deliverBookingsResponseIfExists(responseCallback)
     }
 
-    fun requestBookingsForPeriod(responseCallback: ResponseCallback<BookingsListResponse?>, bookingsPeriod: String?) {
+    fun requestBookingsForPeriod(responseCallback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
         val wsBookings = WSBookings()
         wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback) }
         wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
@@ -75,7 +75,7 @@ object BookingsManager {
         deliverBookingsResponseIfExists(responseCallback)
     }
 
-    private fun handleBookingsRequestNotModified(callback: ResponseCallback<BookingsListResponse?>) {
+    private fun handleBookingsRequestNotModified(callback: ResponseCallback<BookingsListResponse>) {
         if (bookingsGroups == null) {
             val cachedResponse = VolleyManager.instance().getCache(callback.callbackType, BookingsListResponse::class.java) as BookingsListResponse?
             bookingsGroups = cachedResponse!!.bookingsGroups
@@ -86,7 +86,7 @@ object BookingsManager {
     /*
      * Delivers the already loaded bookings right away, if there are any
      */
-    private fun deliverBookingsResponseIfExists(callback: ResponseCallback<BookingsListResponse?>) {
+    private fun deliverBookingsResponseIfExists(callback: ResponseCallback<BookingsListResponse>) {
         if (bookingsGroups == null) {
             return
         }
