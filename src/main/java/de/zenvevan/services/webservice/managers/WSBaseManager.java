@@ -172,7 +172,7 @@ public class WSBaseManager {
     protected Uri.Builder createApiUrl(String endpointUrl) {
         // Build ApiUrl utility
         Uri.Builder uriBuilder = new Uri.Builder().scheme(BrandsConfig.BASE_URL.getProtocol())
-                .authority(BrandsConfig.BASE_URL.getAuthority())
+                .encodedAuthority(BrandsConfig.BASE_URL.getAuthority())
                 .appendPath(mLanguageIdentifier)
                 .appendEncodedPath(endpointUrl);
         return uriBuilder;
