@@ -1,0 +1,121 @@
+package de.zenvevan
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Runs the app's activities as Android does on a device: the started activity comes on top, a finished one gives
+ * way (and its result) to the one below, the main looper and the clock move on while the backend answers.
+ */
+class AppDriver {
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int?)
+
+    private val stack = ArrayList<Entry>()
+    val top: Activity get() = stack.last().controller.get()
+
+    fun start(intent: Intent): Activity {
+        push(intent, null)
+        return settle()
+    }
+
+    /** Lets time pass until the app is idle, following every activity that is started or finished on the way. */
+    fun settle(maxMillis: Long = 20000): Activity {
+        var quiet = 0
+        var waited = 0L
+        while (waited < maxMillis && quiet < 30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            waited += 100
+            quiet = if (step()) 0 else quiet + 1
+        }
+        return top
+    }
+
+    /** Lets time pass until the condition holds. */
+    fun waitFor(maxMillis: Long = 8000, condition: () -> Boolean) {
+        var waited = 0L
+        while (!condition()) {
+            if (waited > maxMillis) throw AssertionError("timed out waiting")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            waited += 100
+            step()
+        }
+    }
+
+    private fun step(): Boolean {
+        for (entry in stack.toList()) {
+            val started = shadowOf(entry.controller.get()).nextStartedActivityForResult ?: continue
+            if (!entry.controller.get().isFinishing) entry.controller.pause().stop()
+            push(started.intent, started.requestCode.takeIf { it >= 0 })
+            return true
+        }
+        val finished = stack.lastOrNull { it.controller.get().isFinishing } ?: return false
+        val index = stack.indexOf(finished)
+        val activity = finished.controller.get()
+        finished.controller.pause().stop().destroy()
+        stack.removeAt(index)
+        if (index == stack.size && stack.isNotEmpty()) {
+            val below = stack.last()
+            finished.requestCode?.let {
+                val shadow = shadowOf(activity)
+                shadowOf(below.controller.get()).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
+            }
+            if (!below.controller.get().isFinishing) below.controller.restart().resume()
+        }
+        return true
+    }
+
+    private fun push(intent: Intent, requestCode: Int?) {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.add(Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode))
+    }
+
+    /** The texts a user sees on the top activity (and on a dialog shown over it). */
+    fun visibleTexts(): List<String> {
+        val texts = ArrayList<String>()
+        collect(top.window.decorView, texts)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collect(it, texts) }
+        return texts
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && !view.text.isNullOrBlank()) texts.add(view.text.toString().trim())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+
+    /** Taps the shown view that displays this text (or the nearest clickable view around it). */
+    fun clickText(text: String) {
+        val views = ArrayList<View>()
+        find(top.window.decorView, text, views)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it, text, views) }
+        var view: View = views.lastOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        click(view)
+    }
+
+    private fun find(view: View, text: String, found: MutableList<View>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text?.toString()?.trim() == text) found.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, found)
+    }
+
+    fun <T : View> click(view: T): T {
+        view.performClick()
+        settle()
+        return view
+    }
+
+    fun describe(): String =
+        "== ${top.javaClass.simpleName}: ${top.title}\n" + visibleTexts().joinToString("\n") { "   $it" }
+}
