@@ -116,6 +116,33 @@ class AppDriver {
         return view
     }
 
-    fun describe(): String =
-        "== ${top.javaClass.simpleName}: ${top.title}\n" + visibleTexts().joinToString("\n") { "   $it" }
+    /** Taps the drawer's item with this title. */
+    fun openDrawerItem(title: String) {
+        val menu = navigationView()!!.menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title.toString() == title }
+        menu.performIdentifierAction(item.itemId, 0)
+        settle()
+    }
+
+    private fun navigationView(): com.google.android.material.navigation.NavigationView? {
+        val navigationViews = ArrayList<com.google.android.material.navigation.NavigationView>()
+        fun walk(view: View) {
+            if (view is com.google.android.material.navigation.NavigationView) navigationViews.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(top.window.decorView)
+        return navigationViews.firstOrNull()
+    }
+
+    /** The titles of the drawer menu (the NavigationView) of the top activity, if it has one. */
+    fun drawerItems(): List<String> {
+        val menu = navigationView()?.menu ?: return emptyList()
+        return (0 until menu.size()).map { menu.getItem(it).title.toString() }
+    }
+
+    fun describe(): String {
+        val drawer = drawerItems()
+        return "== ${top.javaClass.simpleName}: ${top.title}\n" + visibleTexts().joinToString("\n") { "   $it" } +
+            (if (drawer.isEmpty()) "" else "\n   drawer: " + drawer.joinToString(" | "))
+    }
 }

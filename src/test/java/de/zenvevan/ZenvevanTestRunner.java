@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
- * Robolectric with the stand-in backend: the server starts once, outside the sandbox, on a free port of 127.0.0.1,
+ * Each test runs in a sandbox of its own, as the app runs in a process of its own: the app's singletons (Picasso,
+ * Volley, the managers) start afresh. Robolectric with the stand-in backend: the server starts once, outside the sandbox, on a free port of 127.0.0.1,
  * and the app's BrandsConfig reads its address from the zenvevan.base_url setting. Tests reach the same server
  * instance through {@link #backend}.
  */
@@ -37,6 +38,7 @@ public class ZenvevanTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("de.zenvevan.server")
                 .doNotAcquireClass(ZenvevanTestRunner.class)
+                .doNotAcquireClass("de.zenvevan.process." + method.getDeclaringClass().getName() + "." + method.getName())
                 .build();
     }
 }

@@ -28,7 +28,8 @@ class AppTour {
         val launcher = RuntimeEnvironment.getApplication().packageManager
             .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().packageName) ?: Intent()
         println("Backend: " + ZenvevanTestRunner.backend.baseUrl())
-        app.start(launcher.setClass(RuntimeEnvironment.getApplication(), StartScreen::class.java))
+        launcher.setClass(RuntimeEnvironment.getApplication(), StartScreen::class.java)
+        app.start(launcher)
         show()
         (app.top as? AnalyticsPermissionActivity)?.let {
             println("-- tapping \"${it.binding.enableButton.text}\"")
@@ -37,6 +38,9 @@ class AppTour {
         }
         println("-- tapping \"Zenvevan Harbour Hamburg\"")
         app.clickText("Zenvevan Harbour Hamburg")
+        show()
+        println("-- starting the app again from its launcher (the user has checked in)")
+        app.start(launcher)
         show()
     }
 }

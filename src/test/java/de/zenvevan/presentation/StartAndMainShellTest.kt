@@ -1,0 +1,106 @@
+package de.zenvevan.presentation
+
+import android.content.Intent
+import android.widget.EditText
+import de.zenvevan.AppDriver
+import de.zenvevan.ZenvevanTestRunner
+import de.zenvevan.managers.HotelManager
+import de.zenvevan.managers.PreferencesManager
+import de.zenvevan.utils.brandConfig.BrandsConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 2-8: the app from its launcher to the main shell, against the stand-in backend. */
+@RunWith(ZenvevanTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class StartAndMainShellTest {
+    private val app = AppDriver()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val launcher get() = Intent(context, StartScreen::class.java)
+        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    private fun startNewInstallAndAllowAnalytics() {
+        app.start(launcher)
+        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
+    }
+
+    private fun checkIn(hotel: String) {
+        startNewInstallAndAllowAnalytics()
+        app.clickText(hotel)
+    }
+
+    @Test
+    fun newInstallCreatesAUserAndLandsOnTheHotelList() {
+        startNewInstallAndAllowAnalytics()
+        assertTrue(app.top is ParticipatingHotels)
+        assertTrue(PreferencesManager.instance().userToken!!.isNotEmpty())
+        assertTrue(app.visibleTexts().containsAll(listOf("Zenvevan Harbour Hamburg", "Zenvevan Seaside Kiel")))
+    }
+
+    @Test
+    fun analyticsConsentStoresTheChoiceAndIsNotAskedAgain() {
+        app.start(launcher)
+        app.click((app.top as AnalyticsPermissionActivity).binding.disableButton)
+        assertTrue(PreferencesManager.instance().isGATrackingConfirmed)
+        assertTrue(PreferencesManager.instance().isGATrackingDisabled)
+        app.start(launcher)
+        assertTrue(app.top is ParticipatingHotels)
+    }
+
+    @Test
+    fun tappingAHotelChecksInAndOpensTheMainShellWithTheServersMenu() {
+        checkIn("Zenvevan Harbour Hamburg")
+        assertTrue(app.top is BaseNavigationActivity)
+        assertEquals("Zenvevan Harbour Hamburg", HotelManager.checkedHotel?.title)
+        val drawer = app.drawerItems()
+        assertEquals(listOf("Home", "Activities", "My bookings"), drawer.take(3))
+        assertTrue(drawer.contains("Check out"))
+        app.start(launcher)
+        assertTrue("a checked-in user starts in the main shell", app.top is BaseNavigationActivity)
+    }
+
+    @Test
+    fun homeScreenShowsTheServersTilesAndBottomButton() {
+        checkIn("Zenvevan Harbour Hamburg")
+        val texts = app.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Today's programme", "Hotel A-Z", "Reserve a table")))
+    }
+
+    @Test
+    fun conventionCodeSignsInAndAWrongCodeShowsTheServersError() {
+        checkIn("Zenvevan Harbour Hamburg")
+        app.openDrawerItem("Conventions")
+        assertTrue("a user without conventions gets the list with its code field", app.top is ConventionWithConventions)
+        val code = app.top.findViewById<EditText>(de.zenvevan.R.id.conventionCode)
+        code.setText("NOPE")
+        app.click(app.top.findViewById(de.zenvevan.R.id.loginBtn))
+        assertTrue(app.visibleTexts().toString(), ShadowDialog.getLatestDialog()?.isShowing == true)
+        ShadowDialog.getLatestDialog().dismiss()
+        code.setText("NORDIC24")
+        app.click(app.top.findViewById(de.zenvevan.R.id.loginBtn))
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Nordic Hospitality Summit"))
+    }
+
+    @Test
+    fun failedMenuLoadFallsBackToTheStoredMenu() {
+        checkIn("Zenvevan Harbour Hamburg")
+        val online = app.drawerItems()
+        val baseUrl = System.getProperty("zenvevan.base_url")
+        try {
+            System.setProperty("zenvevan.base_url", "http://127.0.0.1:1")
+            BrandsConfig.setConfigOptions(false, "release")
+            de.zenvevan.services.webservice.volley.VolleyManager.instance().clearCache()
+            app.start(launcher)
+            assertTrue(app.top is BaseNavigationActivity)
+            assertEquals(online, app.drawerItems())
+        } finally {
+            System.setProperty("zenvevan.base_url", baseUrl)
+            BrandsConfig.setConfigOptions(false, "release")
+        }
+    }
+}
