@@ -72,6 +72,15 @@ class StartAndMainShellTest {
     }
 
     @Test
+    fun brandScreenShowsTheBrandDirectoryAndLeadsToTheHotels() {
+        startNewInstallAndAllowAnalytics()
+        app.start(Intent(context, BrandInfoActivity::class.java))
+        assertTrue(app.visibleTexts().containsAll(listOf("Our hotels", "About Zenvevan", "Imprint")))
+        app.clickText("Our hotels")
+        assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
+    }
+
+    @Test
     fun conventionCodeSignsInAndAWrongCodeShowsTheServersError() {
         checkIn("Zenvevan Harbour Hamburg")
         app.openDrawerItem("Conventions")
