@@ -17,6 +17,10 @@ import java.time.Duration
  * way (and its result) to the one below, the main looper and the clock move on while the backend answers.
  */
 class AppDriver {
+    private companion object {
+        const val TICK_MILLIS = 100L
+    }
+
     private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int?)
 
     private val stack = ArrayList<Entry>()
@@ -32,10 +36,8 @@ class AppDriver {
         var quiet = 0
         var waited = 0L
         while (waited < maxMillis && quiet < 30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            waited += 100
-            quiet = if (step()) 0 else quiet + 1
+            waited += TICK_MILLIS
+            quiet = if (tick()) 0 else quiet + 1
         }
         return top
     }
@@ -45,17 +47,23 @@ class AppDriver {
         var waited = 0L
         while (!condition()) {
             if (waited > maxMillis) throw AssertionError("timed out waiting")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-            waited += 100
-            step()
+            waited += TICK_MILLIS
+            tick()
         }
     }
 
+    /** Moves the clock on by one tick (while the backend answers in real time), then takes one activity change. */
+    private fun tick(): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TICK_MILLIS))
+        Thread.sleep(50)
+        return step()
+    }
+
+    /** The activity on top started another (the record of started activities is app-wide), or one finished. */
     private fun step(): Boolean {
-        for (entry in stack.toList()) {
-            val started = shadowOf(entry.controller.get()).nextStartedActivityForResult ?: continue
-            if (!entry.controller.get().isFinishing) entry.controller.pause().stop()
+        val caller = stack.lastOrNull() ?: return false
+        shadowOf(caller.controller.get()).nextStartedActivityForResult?.let { started ->
+            if (!caller.controller.get().isFinishing) caller.controller.pause().stop()
             push(started.intent, started.requestCode.takeIf { it >= 0 })
             return true
         }
