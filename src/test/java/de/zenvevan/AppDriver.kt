@@ -63,6 +63,7 @@ class AppDriver {
     private fun step(): Boolean {
         val caller = stack.lastOrNull() ?: return false
         shadowOf(caller.controller.get()).nextStartedActivityForResult?.let { started ->
+            if (started.intent.component == null) return true // system UI or another app (e.g. a permission request): not followed
             if (!caller.controller.get().isFinishing) caller.controller.pause().stop()
             push(started.intent, started.requestCode.takeIf { it >= 0 })
             return true

@@ -4,9 +4,14 @@ import android.content.Intent
 import android.widget.EditText
 import de.zenvevan.AppDriver
 import de.zenvevan.ZenvevanTestRunner
+import de.zenvevan.managers.BookingsManager
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.managers.PreferencesManager
+import de.zenvevan.services.callbacks.CallbackType
+import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
+import de.zenvevan.services.webservice.response.BookingResponse
 import de.zenvevan.utils.brandConfig.BrandsConfig
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,10 +70,18 @@ class StartAndMainShellTest {
     }
 
     @Test
-    fun homeScreenShowsTheServersTilesAndBottomButton() {
-        checkIn("Zenvevan Harbour Hamburg")
+    fun homeScreenShowsTheServersTilesTodaysBookingAndBottomButton() {
+        checkIn("Zenvevan Seaside Kiel")
+        var booked: BookingResponse? = null
+        val soon = DateTime.now().plusMinutes(5).let { if (it.dayOfYear == DateTime.now().dayOfYear) it else it.withTimeAtStartOfDay().minusSeconds(1) }
+        BookingsManager.requestCreateBooking(2011, false, hashMapOf("starts_at" to soon.toString(), "pax" to "2", "last_name" to "Berg"), hashMapOf(),
+            object : ResponseCallbackSimpleImpl<BookingResponse>(CallbackType.BOOKING_CREATE) {
+                override fun onSuccess(response: BookingResponse) { booked = response }
+            })
+        app.waitFor { booked != null }
+        app.start(launcher)
         val texts = app.visibleTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Today's programme", "Hotel A-Z", "Reserve a table")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Today's programme", "Hotel A-Z", "Reserve a table", "Restaurant Fjord")))
     }
 
     @Test
