@@ -27,9 +27,12 @@ final class Users {
 
     // ---- application info ----
 
-    /** GET v3/apps: ApplicationInfoRestResponse. */
+    /** GET v3/apps: ApplicationInfoRestResponse of the app that the api_key names (its "_by_api_key" settings over the common ones). */
     JsonObject apps(Req r) {
-        return data.section("app").deepCopy();
+        JsonObject app = data.section("app").deepCopy();
+        JsonObject own = Json.o(Json.o(app, "_by_api_key"), String.valueOf(r.param("api_key")));
+        if (own != null) own.entrySet().forEach(e -> app.add(e.getKey(), e.getValue()));
+        return app;
     }
 
     // ---- users ----

@@ -85,12 +85,19 @@ class StartAndMainShellTest {
     }
 
     @Test
-    fun brandScreenShowsTheBrandDirectoryAndLeadsToTheHotels() {
-        startNewInstallAndAllowAnalytics()
-        app.start(Intent(context, BrandInfoActivity::class.java))
-        assertTrue(app.visibleTexts().containsAll(listOf("Our hotels", "About Zenvevan", "Imprint")))
-        app.clickText("Our hotels")
-        assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
+    fun brandAppStartsOnTheBrandScreenWhichLeadsToTheHotels() {
+        try {
+            System.setProperty("zenvevan.api_key", "brand-start") // an app whose application info shows the brand screen
+            BrandsConfig.setConfigOptions(false, "release")
+            startNewInstallAndAllowAnalytics()
+            assertTrue(app.top.javaClass.simpleName, app.top is BrandInfoActivity)
+            assertTrue(app.visibleTexts().containsAll(listOf("Our hotels", "About Zenvevan", "Imprint")))
+            app.clickText("Our hotels")
+            assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
+        } finally {
+            System.clearProperty("zenvevan.api_key")
+            BrandsConfig.setConfigOptions(false, "release")
+        }
     }
 
     @Test
