@@ -34,6 +34,19 @@ class StartAndMainShellTest {
         app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
     }
 
+    /** Runs [block] with a BrandsConfig setting changed, then puts it back. */
+    private fun withSetting(name: String, value: String, block: () -> Unit) {
+        val before = System.getProperty(name)
+        try {
+            System.setProperty(name, value)
+            BrandsConfig.setConfigOptions(false, "release")
+            block()
+        } finally {
+            if (before == null) System.clearProperty(name) else System.setProperty(name, before)
+            BrandsConfig.setConfigOptions(false, "release")
+        }
+    }
+
     private fun checkIn(hotel: String) {
         startNewInstallAndAllowAnalytics()
         app.clickText(hotel)
@@ -86,17 +99,12 @@ class StartAndMainShellTest {
 
     @Test
     fun brandAppStartsOnTheBrandScreenWhichLeadsToTheHotels() {
-        try {
-            System.setProperty("zenvevan.api_key", "brand-start") // an app whose application info shows the brand screen
-            BrandsConfig.setConfigOptions(false, "release")
+        withSetting("zenvevan.api_key", "brand-start") { // an app whose application info shows the brand screen
             startNewInstallAndAllowAnalytics()
             assertTrue(app.top.javaClass.simpleName, app.top is BrandInfoActivity)
             assertTrue(app.visibleTexts().containsAll(listOf("Our hotels", "About Zenvevan", "Imprint")))
             app.clickText("Our hotels")
             assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
-        } finally {
-            System.clearProperty("zenvevan.api_key")
-            BrandsConfig.setConfigOptions(false, "release")
         }
     }
 
@@ -119,17 +127,11 @@ class StartAndMainShellTest {
     fun failedMenuLoadFallsBackToTheStoredMenu() {
         checkIn("Zenvevan Harbour Hamburg")
         val online = app.drawerItems()
-        val baseUrl = System.getProperty("zenvevan.base_url")
-        try {
-            System.setProperty("zenvevan.base_url", "http://127.0.0.1:1")
-            BrandsConfig.setConfigOptions(false, "release")
+        withSetting("zenvevan.base_url", "http://127.0.0.1:1") {
             de.zenvevan.services.webservice.volley.VolleyManager.instance().clearCache()
             app.start(launcher)
             assertTrue(app.top is BaseNavigationActivity)
             assertEquals(online, app.drawerItems())
-        } finally {
-            System.setProperty("zenvevan.base_url", baseUrl)
-            BrandsConfig.setConfigOptions(false, "release")
         }
     }
 }
