@@ -46,7 +46,9 @@ object ActivitiesManager : BaseManager() {
      */
     fun loadTodayFavoriteActivities(responseCallback: ResponseCallback<*>) {
         val wsController = WSActivities()
-        wsController.setRequestProcessor { _: ActivityRestResponse -> }
+        wsController.setRequestProcessor { response: ActivityRestResponse ->
+            response.filteredActivities = response.getActivitiesArray()?.filterTo(ArrayList()) { it.isFavorite }
+        }
         wsController.getActivitiesByDays(RestCallback(responseCallback), 1)
 
         thread {

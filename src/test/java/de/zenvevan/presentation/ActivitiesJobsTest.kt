@@ -1,0 +1,171 @@
+package de.zenvevan.presentation
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.SynchronousExecutor
+import de.zenvevan.AppDriver
+import de.zenvevan.R
+import de.zenvevan.ZenvevanTestRunner
+import de.zenvevan.data.activity.Activity
+import de.zenvevan.managers.ActivitiesManager
+import de.zenvevan.managers.BookingsManager
+import de.zenvevan.services.callbacks.CallbackType
+import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
+import de.zenvevan.services.database.managers.DBLocalScheduledNotification
+import de.zenvevan.services.webservice.response.BookingResponse
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 9, 10, 37 and 44: the activities programme, an activity's details, favourites and reminders. */
+@RunWith(ZenvevanTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class ActivitiesJobsTest {
+    private val app = AppDriver()
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** A new guest checks in at the Kiel hotel (its programme has interests, availabilities and PC Caddie). */
+    private fun checkInAtKiel() {
+        // on a device androidx.startup's provider starts WorkManager; Robolectric does not start providers
+        WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        app.start(Intent(context, StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
+        app.clickText("Zenvevan Seaside Kiel")
+    }
+
+    private fun openActivities() {
+        checkInAtKiel()
+        app.openDrawerItem("Activities")
+    }
+
+    private fun tap(id: Int) = app.click(app.top.findViewById<View>(id))
+
+    private fun back() {
+        app.top.onBackPressed()
+        app.settle()
+    }
+
+    private fun reminders(): List<WorkInfo> = DBLocalScheduledNotification().loadAllSchedules()
+        .flatMap { WorkManager.getInstance(context).getWorkInfosByTag(it.id.toString()).get() }
+
+    @Test
+    fun drawerItemListsTheProgrammeByDayWithItsAvailabilities() {
+        openActivities()
+        val texts = app.visibleTexts()
+        val tomorrow = "Tomorrow, " + DateTime.now().plusDays(1).toString("d MMMM")
+        assertTrue(texts.toString(), texts.containsAll(listOf(tomorrow, "Pirate afternoon for kids", "10 places available", "Sunset kayak tour", "Sold out")))
+        val kids = texts.indexOf("Pirate afternoon for kids") // under its day's header, which follows the date picker
+        assertTrue(texts.toString(), texts.lastIndexOf(tomorrow) in 0 until kids && kids < texts.lastIndexOf(DateTime.now().plusDays(2).toString("EEEE, d MMMM")))
+    }
+
+    @Test
+    fun interestBubbleShowsOnlyItsActivitiesAndASecondTapShowsAllAgain() {
+        openActivities()
+        app.clickText("Wellness")
+        val texts = app.visibleTexts()
+        assertTrue(texts.toString(), texts.contains("Morning yoga on the terrace"))
+        assertFalse(texts.toString(), texts.contains("Sunset kayak tour") || texts.contains("Pirate afternoon for kids"))
+        app.clickText("Wellness")
+        assertTrue(app.visibleTexts().containsAll(listOf("Morning yoga on the terrace", "Sunset kayak tour", "Pirate afternoon for kids")))
+    }
+
+    @Test
+    fun tappingAnActivityOpensItsDetailsWhoseBookButtonLeadsToTheBookingForm() {
+        openActivities()
+        app.clickText("Outdoors")
+        app.clickListItem("Golf taster at the Foerde club")
+        val texts = app.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Golfclub Kitzeberg", "Call", "E-mail", "Website", "Register", "Book now")))
+        app.clickText("Book now")
+        assertTrue(app.top.javaClass.simpleName, app.top is BookingEditFormActivity)
+    }
+
+    @Test
+    fun heartedActivityIsTheOnlyOneUnderFavourites() {
+        openActivities()
+        app.clickListItem("Pirate afternoon for kids")
+        tap(R.id.action_favorite)
+        back()
+        tap(R.id.action_list_favorite)
+        val texts = app.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Pirate afternoon for kids", "Favourites reminder")))
+        assertFalse(texts.toString(), texts.contains("Sunset kayak tour"))
+    }
+
+    @Test
+    fun todaysFavouriteIsOnTheHomeScreensDailyList() {
+        DateTimeUtils.setCurrentMillisFixed(DateTime.now().withTime(6, 0, 0, 0).millis) // early morning: today's programme lies ahead
+        try {
+            openActivities()
+            app.clickListItem("Wine tasting: whites from Baden")
+            tap(R.id.action_favorite)
+            back()
+            app.openDrawerItem("Home")
+            assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Wine tasting: whites from Baden"))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
+    }
+
+    @Test
+    fun reminderIsScheduledForAFavouriteAndRemovedWhenItIsUnfavouredOrTheToggleIsOff() {
+        openActivities()
+        app.clickListItem("Pirate afternoon for kids")
+        tap(R.id.action_favorite) // favourite reminders are on unless the guest turned them off
+        app.waitFor { reminders().any { it.state == WorkInfo.State.ENQUEUED } }
+        tap(R.id.action_favorite)
+        app.waitFor { reminders().isEmpty() }
+        tap(R.id.action_favorite)
+        app.waitFor { reminders().isNotEmpty() }
+        back()
+        tap(R.id.action_list_favorite)
+        tap(R.id.switchViewSwitch)
+        app.waitFor { reminders().isEmpty() }
+    }
+
+    @Test
+    fun bookingConfirmationReminderShowsYesAndNoWhichReachTheBooking() {
+        checkInAtKiel()
+        var booked: BookingResponse? = null
+        BookingsManager.requestCreateBooking(10202, false, hashMapOf("pax" to "1", "first_name" to "Ida", "last_name" to "Berg", "room_number" to "214", "terms" to "1"), hashMapOf(),
+            object : ResponseCallbackSimpleImpl<BookingResponse>(CallbackType.BOOKING_CREATE) {
+                override fun onSuccess(response: BookingResponse) { booked = response }
+            })
+        app.waitFor { booked != null }
+        app.openDrawerItem("Home") // loading the bookings schedules their reminders
+        var work: List<WorkInfo> = emptyList()
+        app.waitFor { work = reminders(); work.isNotEmpty() }
+        WorkManagerImpl.getInstance(context).startWork(work.single().id.toString()) // its time has come
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        app.waitFor { shadowOf(manager).allNotifications.isNotEmpty() }
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals(listOf("booking_reservation_confirm", "booking_reservation_cancel"),
+            notification.actions.map { shadowOf(it.actionIntent).savedIntent.getStringExtra(BaseNavigationActivity.CHILD_ACTION_KEY) })
+        assertEquals(booked!!.booking!!.code, shadowOf(notification.actions[0].actionIntent).savedIntent.getStringExtra(BaseNavigationActivity.CHILD_ID_KEY))
+    }
+
+    @Test
+    fun anEventJustAfterMidnightBelongsToTheDayBefore() {
+        fun activity(id: Long, start: DateTime, end: DateTime) = Activity().apply { this.id = id; this.start = start; this.end = end }
+        val day = DateTime.now().withTimeAtStartOfDay().plusDays(1)
+        val groups = ActivitiesManager.groupActivitiesByDate(arrayListOf(
+            activity(1, day.withTime(21, 0, 0, 0), day.withTime(23, 0, 0, 0)),
+            activity(2, day.plusDays(1).withTime(0, 30, 0, 0), day.plusDays(1).withTime(1, 30, 0, 0)),
+            activity(3, day.plusDays(1).withTime(7, 30, 0, 0), day.plusDays(1).withTime(8, 15, 0, 0))))
+        assertEquals(listOf(day, day.plusDays(1)), groups.map { it.date })
+        assertEquals(listOf(listOf(1L, 2L), listOf(3L)), groups.map { g -> g.activities.map { it.id } })
+    }
+}
