@@ -95,6 +95,7 @@ abstract class BaseDetailsFragment<T> : BaseFragment(), Toolbar.OnMenuItemClickL
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         retainInstance = true
+        setHasOptionsMenu(true)
         binding = ScreenMainDetailsBinding.inflate(inflater)
 
         binding.coordinatorLayout.fitsSystemWindows = !resources.getBoolean(R.bool.is_tablet)
