@@ -11,7 +11,8 @@
  *
  * The content comes from backend-data.json next to this class on the classpath; what requests change (users and
  * tokens, check-ins, bookings, posts, votes, kids, stays, ...) is kept in memory (State) and served back.
- * Pictures, documents and pages that the content links to are rendered by the server itself under /media/.
+ * Pictures, documents, pages and the radio stream that the content links to are rendered by the server itself
+ * under /media/.
  */
 package de.zenvevan.server;
 
@@ -377,6 +378,8 @@ public final class BackendServer {
         } else if (name.endsWith(".css")) {
             return new Raw(200, "text/css; charset=utf-8",
                     "body{font-family:sans-serif;margin:16px;color:#222}h1{color:#1F5C7A}h2{color:#555}li{margin:4px 0}".getBytes(StandardCharsets.UTF_8), null);
+        } else if (name.endsWith(".wav")) {
+            return new Raw(200, "audio/wav", wav(title(name)), null);
         } else if (name.endsWith(".html")) {
             return Raw.html(200, Users.page(title(name), "<p>" + Users.escape(title(name)) + " (page of the hotel backend stand-in).</p>"));
         }
@@ -414,6 +417,25 @@ public final class BackendServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, png ? "png" : "jpg", out);
         return new Raw(200, png ? "image/png" : "image/jpeg", out.toByteArray(), null);
+    }
+
+    /** A radio stream: ten seconds of a soft three-note chime (8 kHz, 16-bit mono WAV), its pitch from the name. */
+    private static byte[] wav(String name) {
+        int rate = 8000;
+        int samples = rate * 10;
+        double base = 220 + (name.hashCode() & 0x7f);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        double[] steps = {1, 1.25, 1.5};
+        for (int i = 0; i < samples; i++) {
+            double t = (i % rate) / (double) rate;
+            double f = base * steps[(i / rate) % steps.length];
+            b.putShort((short) (Math.sin(2 * Math.PI * f * t) * Math.exp(-3 * t) * 8000));
+        }
+        return b.array();
     }
 
     /** A one-page PDF with a title line. */
