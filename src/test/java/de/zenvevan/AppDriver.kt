@@ -63,7 +63,10 @@ class AppDriver {
     private fun step(): Boolean {
         val caller = stack.lastOrNull() ?: return false
         shadowOf(caller.controller.get()).nextStartedActivityForResult?.let { started ->
-            if (started.intent.component == null) return true // system UI or another app (e.g. a permission request): not followed
+            if (started.intent.component?.packageName != caller.controller.get().packageName) { // system UI or another app (e.g. a permission request): not followed
+                handedOut.add(started.intent)
+                return true
+            }
             if (!caller.controller.get().isFinishing) caller.controller.pause().stop()
             push(started.intent, started.requestCode.takeIf { it >= 0 })
             return true
@@ -153,5 +156,21 @@ class AppDriver {
         val drawer = drawerItems()
         return "== ${top.javaClass.simpleName}: ${top.title}\n" + visibleTexts().joinToString("\n") { "   $it" } +
             (if (drawer.isEmpty()) "" else "\n   drawer: " + drawer.joinToString(" | "))
+    }
+
+    /** The intents that the app handed to the system or to other apps (the driver does not follow them), in order. */
+    val handedOut = ArrayList<Intent>()
+
+    /** Taps the row of a list (ListView, GridView, ExpandableListView) that shows this text, as the list takes a tap. */
+    fun clickListRow(text: String) {
+        val views = ArrayList<View>()
+        find(top.window.decorView, text, views)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it, text, views) }
+        var row: View = views.firstOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        settle()
     }
 }
