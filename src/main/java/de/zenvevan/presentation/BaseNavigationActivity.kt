@@ -302,10 +302,10 @@ class BaseNavigationActivity : SlidingPaneActivity(), FragmentManager.OnBackStac
 
     override fun onNavigationItemSelected(navigationItem: NavigationItem) {
         Timber.e("NAVIGATION CLICK %s", navigationItem)
-        val navigationConfig = navigationItem.appMenuNavigationConfig() ?: return
+        val navigationConfig = navigationItem.appMenuNavigationConfig()
 
-        val currentFragmentClass = navigationConfig.fragmentClass
-        if (null != currentFragmentClass) {
+        val currentFragmentClass = navigationConfig?.fragmentClass
+        if (null != navigationConfig && null != currentFragmentClass) {
             removeVisibleFragments()
 
             val fragment = supportFragmentManager.instantiate(
