@@ -305,7 +305,7 @@ class BaseNavigationActivity : SlidingPaneActivity(), FragmentManager.OnBackStac
         val navigationConfig = navigationItem.appMenuNavigationConfig()
 
         val currentFragmentClass = navigationConfig?.fragmentClass
-        if (navigationConfig != null && null != currentFragmentClass) {
+        if (null != navigationConfig && null != currentFragmentClass) {
             removeVisibleFragments()
 
             val fragment = supportFragmentManager.instantiate(
