@@ -173,4 +173,12 @@ class AppDriver {
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
         settle()
     }
+
+    /** A new install started from the launcher: analytics allowed, then checked in at the hotel with this name. */
+    fun checkIn(hotel: String) {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        start(Intent(context, de.zenvevan.presentation.StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        click((top as de.zenvevan.presentation.AnalyticsPermissionActivity).binding.enableButton)
+        clickText(hotel)
+    }
 }

@@ -51,17 +51,8 @@ import java.util.Locale
 class MediaJobsTest {
     private val app = AppDriver()
     private val context get() = RuntimeEnvironment.getApplication()
-    private val launcher get() = Intent(context, StartScreen::class.java)
-        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-
-    private fun checkIn(hotel: String) {
-        app.start(launcher)
-        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
-        app.clickText(hotel)
-    }
-
     private fun openActivityDetails(title: String) {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         app.openDrawerItem("Activities")
         app.clickListRow(title)
     }
@@ -83,7 +74,7 @@ class MediaJobsTest {
 
     @Test
     fun weatherHeaderOpensTheFeedsForecastWithTheIconsOfItsSymbols() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         app.openDrawerItem("Activities")
         app.clickText("Partly cloudy, light breeze from the west")
 
@@ -125,7 +116,7 @@ class MediaJobsTest {
         ShadowMediaPlayer.setCreateListener { _, player -> players.add(player) }
         val stream = ZenvevanTestRunner.backend.baseUrl() + "/media/radio/harbour-lounge.wav"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stream), ShadowMediaPlayer.MediaInfo(10000, 0))
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         fun radioTile() = (app.top.findViewById<RecyclerView>(R.id.welcome_recycler_view).adapter as HomeWelcomeTabsAdapter)
             .items.filterIsInstance<HomeItemTile>().single { it.textString == "Hotel radio" }
 
@@ -154,7 +145,7 @@ class MediaJobsTest {
 
     @Test
     fun browserItemsOpenTheirPagesInTheAppOrInTheBrowserApp() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         val base = ZenvevanTestRunner.backend.baseUrl()
         app.clickText("Reserve a table")
         assertEquals("$base/media/pages/restaurant-fjord.html", browserPage())
@@ -228,7 +219,7 @@ class MediaJobsTest {
 
     @Test
     fun pageVideoPlaysInTheGalleryAndGoesFullScreenInLandscape() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         app.openDrawerItem("Hotel A-Z")
         app.clickListRow("Restaurant & bar")
         app.clickListRow("Restaurant Fjord")
