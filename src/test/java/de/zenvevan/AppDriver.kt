@@ -31,23 +31,26 @@ class AppDriver {
         return settle()
     }
 
-    /** Lets time pass until the app is idle, following every activity that is started or finished on the way. */
+    /**
+     * Lets time pass until the app is idle (no activity change and no backend answer pending for a while), following
+     * every activity that is started or finished on the way.
+     */
     fun settle(maxMillis: Long = 20000): Activity {
         var quiet = 0
         var waited = 0L
         while (waited < maxMillis && quiet < 30) {
             waited += TICK_MILLIS
-            quiet = if (tick()) 0 else quiet + 1
+            quiet = if (tick() || ZenvevanTestRunner.backend?.busy() == true) 0 else quiet + 1
         }
         return top
     }
 
-    /** Lets time pass until the condition holds. */
+    /** Lets time pass until the condition holds (time spent waiting for the backend's answers does not count). */
     fun waitFor(maxMillis: Long = 8000, condition: () -> Boolean) {
         var waited = 0L
         while (!condition()) {
             if (waited > maxMillis) throw AssertionError("timed out waiting")
-            waited += TICK_MILLIS
+            if (ZenvevanTestRunner.backend?.busy() != true) waited += TICK_MILLIS
             tick()
         }
     }

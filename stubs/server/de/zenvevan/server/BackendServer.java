@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -105,6 +106,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
+    private final AtomicInteger inFlight = new AtomicInteger();
     private boolean logRequests;
 
     /** A server on the given port of 127.0.0.1 (0 = any free port), with the content of backend-data.json. */
@@ -221,7 +223,14 @@ public final class BackendServer {
             return t;
         });
         server.setExecutor(executor);
-        server.createContext("/", this::handle);
+        server.createContext("/", ex -> {
+            inFlight.incrementAndGet();
+            try {
+                handle(ex);
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
         server.start();
         return port();
     }
@@ -238,6 +247,11 @@ public final class BackendServer {
     }
 
     /** http://127.0.0.1:{port}, the value for the app's base URL. */
+    /** Whether a request is being answered now (the tests' driver waits for the answers before it calls the app idle). */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
     }
