@@ -86,7 +86,7 @@ class ActivitiesJobsTest {
     fun tappingAnActivityOpensItsDetailsWhoseBookButtonLeadsToTheBookingForm() {
         openActivities()
         app.clickText("Outdoors")
-        app.clickListItem("Golf taster at the Foerde club")
+        app.clickListRow("Golf taster at the Foerde club")
         val texts = app.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Golfclub Kitzeberg", "Call", "E-mail", "Website", "Register", "Book now")))
         app.clickText("Book now")
@@ -96,7 +96,7 @@ class ActivitiesJobsTest {
     @Test
     fun heartedActivityIsTheOnlyOneUnderFavourites() {
         openActivities()
-        app.clickListItem("Pirate afternoon for kids")
+        app.clickListRow("Pirate afternoon for kids")
         tap(R.id.action_favorite)
         back()
         tap(R.id.action_list_favorite)
@@ -110,7 +110,7 @@ class ActivitiesJobsTest {
         DateTimeUtils.setCurrentMillisFixed(DateTime.now().withTime(6, 0, 0, 0).millis) // early morning: today's programme lies ahead
         try {
             openActivities()
-            app.clickListItem("Wine tasting: whites from Baden")
+            app.clickListRow("Wine tasting: whites from Baden")
             tap(R.id.action_favorite)
             back()
             app.openDrawerItem("Home")
@@ -123,7 +123,7 @@ class ActivitiesJobsTest {
     @Test
     fun reminderIsScheduledForAFavouriteAndRemovedWhenItIsUnfavouredOrTheToggleIsOff() {
         openActivities()
-        app.clickListItem("Pirate afternoon for kids")
+        app.clickListRow("Pirate afternoon for kids")
         tap(R.id.action_favorite) // favourite reminders are on unless the guest turned them off
         app.waitFor { reminders().any { it.state == WorkInfo.State.ENQUEUED } }
         tap(R.id.action_favorite)
