@@ -2,7 +2,6 @@ package de.zenvevan.presentation
 
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -41,9 +40,7 @@ class ActivitiesJobsTest {
     private fun checkInAtKiel() {
         // on a device androidx.startup's provider starts WorkManager; Robolectric does not start providers
         WorkManager.initialize(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        app.start(Intent(context, StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
-        app.clickText("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
     }
 
     private fun openActivities() {
