@@ -154,4 +154,16 @@ class AppDriver {
         return "== ${top.javaClass.simpleName}: ${top.title}\n" + visibleTexts().joinToString("\n") { "   $it" } +
             (if (drawer.isEmpty()) "" else "\n   drawer: " + drawer.joinToString(" | "))
     }
+
+    /** Taps the row of a list (a ListView or another AdapterView) that shows this text. */
+    fun clickListItem(text: String) {
+        val views = ArrayList<View>()
+        find(top.window.decorView, text, views)
+        var row: View = views.lastOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        settle()
+    }
 }

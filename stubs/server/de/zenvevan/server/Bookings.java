@@ -245,6 +245,7 @@ final class Bookings {
         Data.Bookable b = data.bookable(bk.availabilityId);
         JsonArray fields = form(b);
         Forms.fill(data, fields, bk.values, false);
+        Forms.showValues(fields);
         boolean cancellable = bk.active() && bk.time.isAfter(data.now());
         return Json.obj("bookable", wrap(b, state.users.get(bk.user), fields),
                 "state", bk.state,

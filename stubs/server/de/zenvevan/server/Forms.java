@@ -69,6 +69,23 @@ final class Forms {
         return valid;
     }
 
+    /** For showing a made booking: a field's value as text, the labels of the chosen options, "" when none. */
+    static void showValues(JsonArray fields) {
+        for (JsonElement e : fields) {
+            JsonObject f = e.getAsJsonObject();
+            if (!f.has("value") || f.get("value").isJsonNull() || NO_VALUE.contains(Json.str(f, "type"))) {
+                f.addProperty("value", "");
+            } else if (Json.a(f, "options").size() > 0) {
+                StringBuilder labels = new StringBuilder();
+                for (JsonElement o : Json.a(f, "options")) {
+                    if (!Json.bool(o.getAsJsonObject(), "selected")) continue;
+                    labels.append(labels.length() == 0 ? "" : ", ").append(Json.str(o.getAsJsonObject(), "label"));
+                }
+                f.addProperty("value", labels.toString());
+            }
+        }
+    }
+
     /** Adds an error to the field with the given id; returns false (not valid). */
     static boolean addError(JsonArray fields, String id, String message) {
         for (JsonElement e : fields) {
