@@ -31,23 +31,26 @@ class AppDriver {
         return settle()
     }
 
-    /** Lets time pass until the app is idle, following every activity that is started or finished on the way. */
+    /**
+     * Lets time pass until the app is idle (no activity change and no backend answer pending for a while), following
+     * every activity that is started or finished on the way.
+     */
     fun settle(maxMillis: Long = 20000): Activity {
         var quiet = 0
         var waited = 0L
         while (waited < maxMillis && quiet < 30) {
             waited += TICK_MILLIS
-            quiet = if (tick()) 0 else quiet + 1
+            quiet = if (tick() || ZenvevanTestRunner.backend?.busy() == true) 0 else quiet + 1
         }
         return top
     }
 
-    /** Lets time pass until the condition holds. */
+    /** Lets time pass until the condition holds (time spent waiting for the backend's answers does not count). */
     fun waitFor(maxMillis: Long = 8000, condition: () -> Boolean) {
         var waited = 0L
         while (!condition()) {
             if (waited > maxMillis) throw AssertionError("timed out waiting")
-            waited += TICK_MILLIS
+            if (ZenvevanTestRunner.backend?.busy() != true) waited += TICK_MILLIS
             tick()
         }
     }
@@ -63,7 +66,10 @@ class AppDriver {
     private fun step(): Boolean {
         val caller = stack.lastOrNull() ?: return false
         shadowOf(caller.controller.get()).nextStartedActivityForResult?.let { started ->
-            if (started.intent.component == null) return true // system UI or another app (e.g. a permission request): not followed
+            if (started.intent.component?.packageName != caller.controller.get().packageName) { // system UI or another app (e.g. a permission request): not followed
+                handedOut.add(started.intent)
+                return true
+            }
             if (!caller.controller.get().isFinishing) caller.controller.pause().stop()
             push(started.intent, started.requestCode.takeIf { it >= 0 })
             return true
@@ -155,15 +161,27 @@ class AppDriver {
             (if (drawer.isEmpty()) "" else "\n   drawer: " + drawer.joinToString(" | "))
     }
 
-    /** Taps the row of a list (a ListView or another AdapterView) that shows this text. */
-    fun clickListItem(text: String) {
+    /** The intents that the app handed to the system or to other apps (the driver does not follow them), in order. */
+    val handedOut = ArrayList<Intent>()
+
+    /** Taps the row of a list (ListView, GridView, ExpandableListView) that shows this text, as the list takes a tap. */
+    fun clickListRow(text: String) {
         val views = ArrayList<View>()
         find(top.window.decorView, text, views)
-        var row: View = views.lastOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
-        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as? View ?: throw AssertionError("\"$text\" is in no list")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it, text, views) }
+        var row: View = views.firstOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
         val list = row.parent as android.widget.AdapterView<*>
         val position = list.getPositionForView(row)
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
         settle()
+    }
+
+    /** A new install started from the launcher: analytics allowed, then checked in at the hotel with this name. */
+    fun checkIn(hotel: String) {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        start(Intent(context, de.zenvevan.presentation.StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        click((top as de.zenvevan.presentation.AnalyticsPermissionActivity).binding.enableButton)
+        clickText(hotel)
     }
 }

@@ -1,6 +1,5 @@
 package de.zenvevan.presentation
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -22,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -33,18 +31,16 @@ import java.time.LocalDate
 @Config(qualifiers = "w411dp-h1600dp")
 class BookingJobsTest {
     private val app = AppDriver()
-    private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun checkInAtKiel() {
-        app.start(Intent(context, StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
-        app.clickText("Zenvevan Seaside Kiel")
-    }
+    private fun checkInAtKiel() = app.checkIn("Zenvevan Seaside Kiel")
 
-    /** Opens the booking form of the "Book now" button of an activity's details (drawer "Activities"). */
+    /** Opens the booking form of the "Book now" button of an activity's details (drawer "Activities"), of its last date (today's may be over). */
     private fun openActivityBookingForm(activity: String) {
         app.openDrawerItem("Activities")
-        app.clickListItem(activity)
+        var row: View = app.top.window.decorView.all(TextView::class.java).last { it.text == activity }
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        (row.parent as AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+        app.settle()
         app.clickText("Book now")
         assertTrue(app.top.javaClass.simpleName, app.top is BookingEditFormActivity)
     }
@@ -52,8 +48,8 @@ class BookingJobsTest {
     /** Opens the booking form of a bookable page of the directory (drawer "Hotel A-Z"). */
     private fun openPageBookingForm(folder: String, page: String) {
         app.openDrawerItem("Hotel A-Z")
-        app.clickListItem(folder)
-        app.clickListItem(page)
+        app.clickListRow(folder)
+        app.clickListRow(page)
         app.clickText("Book now")
     }
 
@@ -113,7 +109,7 @@ class BookingJobsTest {
     /** Opens the details of the booking of this title from the drawer's "My bookings". */
     private fun openBookingDetails(title: String) {
         app.openDrawerItem("My bookings")
-        app.clickListItem(title)
+        app.clickListRow(title)
         assertTrue(app.visibleTexts().contains("Booking"))
     }
 
