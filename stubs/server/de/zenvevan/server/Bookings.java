@@ -335,10 +335,11 @@ final class Bookings {
             suggestions.add(Json.obj("value", data.iso(start), "selected", ok, "state", ok ? "available" : "unavailable"));
             any = ok;
         } else {
+            boolean byDay = "date".equals(typeOf(form(b), "starts_at")); // a date field is offered other days
             long step = Math.min(60, Math.max(15, Json.num(b.booking, "slot_minutes", 30)));
             for (int i = -2; i <= 2; i++) {
-                ZonedDateTime t = wanted.plusMinutes(i * step);
-                if (t.isBefore(now) || !t.toLocalDate().equals(wanted.toLocalDate())) continue;
+                ZonedDateTime t = byDay ? wanted.plusDays(i) : wanted.plusMinutes(i * step);
+                if (byDay ? t.toLocalDate().isBefore(data.today()) : t.isBefore(now) || !t.toLocalDate().equals(wanted.toLocalDate())) continue;
                 boolean ok = placesLeft(b, t) >= pax;
                 any |= ok;
                 suggestions.add(Json.obj("value", data.iso(t), "selected", ok && i == 0, "state", ok ? "available" : "unavailable"));

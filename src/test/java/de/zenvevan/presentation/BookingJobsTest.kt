@@ -75,7 +75,7 @@ class BookingJobsTest {
     private fun tapOption(id: String, label: String) =
         app.click(field(id).all(TextView::class.java).first { it.text == label }.parent as View)
 
-    /** Picks tomorrow in the date picker of the date-time field, keeps the time its time picker offers, then takes the last suggested time. */
+    /** Picks tomorrow in the date picker of the date (-time) field, keeps the time its time picker offers, then takes the last suggestion. */
     private fun pickTomorrowsLastSuggestion(id: String) {
         app.click(field(id).findViewById<View>(R.id.date_edit_text))
         val tomorrow = LocalDate.now().plusDays(1)
@@ -85,8 +85,10 @@ class BookingJobsTest {
         val month = day.parent as AdapterView<*>
         month.performItemClick(day, month.getPositionForView(day), 0)
         app.clickText("OK")
-        app.click(field(id).findViewById<View>(R.id.time_edit_text))
-        app.clickText("OK")
+        field(id).findViewById<View>(R.id.time_edit_text).takeIf { it.isShown }?.let { // a date-time field
+            app.click(it)
+            app.clickText("OK")
+        }
         app.click(field(id).all(FieldOptionItemView::class.java).last().binding.fieldOptionItemLinearLayout)
     }
 
@@ -176,6 +178,17 @@ class BookingJobsTest {
         toggle("terms")
         book()
 
+        app.openDrawerItem("Offers")
+        app.clickText("Dining deals")
+        app.clickText("Sunday brunch")
+        app.clickText("Book now")
+        pickTomorrowsLastSuggestion("starts_at")
+        app.clickText("Restaurant")
+        app.clickText("Winter garden")
+        app.clickText("OK")
+        type("last_name", "Berg")
+        book()
+
         openBookingDetails("Restaurant Fjord")
         val table = app.visibleTexts()
         val tomorrow = DateTime.now().plusDays(1).toString("EEEE, MMMM dd")
@@ -185,6 +198,9 @@ class BookingJobsTest {
         openBookingDetails("Spa treatments")
         val spa = app.visibleTexts()
         assertTrue(spa.toString(), spa.containsAll(listOf("Baltic salt massage (50 min)", "Female", "214", "Hot stones, Aroma oil", "Nuts")))
+        openBookingDetails("Sunday brunch")
+        val brunch = app.visibleTexts()
+        assertTrue(brunch.toString(), brunch.containsAll(listOf(DateTime.now().plusDays(3).toString("EEEE, dd MMMM"), "2", "Winter garden")))
     }
 
     @Test
