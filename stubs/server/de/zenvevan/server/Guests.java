@@ -51,10 +51,14 @@ final class Guests {
 
     // ---- pinboard ----
 
+    /** 403s that the app handles: a login the hotel asks for, a profile, a profile the team has blocked. */
     private void checkPinboardAccess(State.User u) {
-        JsonArray required = Json.a(data.section("login_configuration"), "pinboard_requires_login_with");
+        JsonArray required = Json.a(users.loginConfiguration(u), "pinboard_requires_login_with");
         if (required.size() > 0 && u.loggedIn.stream().noneMatch(s -> Json.contains(required, s))) {
             throw new Req.ApiError(403, Json.obj("status", "account_required", "message", "Please log in to use the pinboard."));
+        }
+        if (u.profileEmail != null && Json.contains(Json.a(data.settings(), "pinboard_blocked_emails"), u.profileEmail.trim().toLowerCase())) {
+            throw new Req.ApiError(403, Json.obj("status", "blocked_user", "message", "Your pinboard profile has been blocked."));
         }
     }
 
@@ -64,23 +68,36 @@ final class Guests {
         }
     }
 
-    private boolean visible(State.Post p, State.User u) {
-        return !p.reportedBy.contains(u.token) && p.reportedBy.size() < Json.num(data.settings(), "report_hides_after", 3);
+    /** Enough reports take a post off the pinboard for all. */
+    private boolean hidden(State.Post p) {
+        return p.reportedBy.size() >= Json.num(data.settings(), "report_hides_after", 3);
     }
 
-    /** data/Post.kt. */
+    /** Lists and threads leave out what the user reported. */
+    private boolean visible(State.Post p, State.User u) {
+        return !p.reportedBy.contains(u.token) && !hidden(p);
+    }
+
+    /** The post of a thread that the answer (or the post itself) belongs to. */
+    private State.Post thread(State.Post p) {
+        while (p.parentId != null) p = state.post(p.parentId);
+        return p;
+    }
+
+    /** data/Post.kt; a thread with its answers and their answers. */
     private JsonObject post(State.Post p, State.User u, boolean withAnswers) {
         JsonArray answers = new JsonArray();
         int count = 0;
         for (State.Post a : p.answers) {
             if (!visible(a, u)) continue;
             count++;
-            if (withAnswers) answers.add(post(a, u, false));
+            if (withAnswers) answers.add(post(a, u, true));
         }
         boolean mine = u.token.equals(p.author);
         return Json.obj("id", p.id, "title", p.title, "text", p.text, "profile_name", p.profileName, "profile_image_url", p.profileImage,
                 "is_profile_staff_member", p.staff, "post_updated_date", p.updated, "answer_count", count, "answers", answers,
-                "is_open", p.open, "is_closable", mine && p.parentId == null, "is_reportable", !mine && !p.staff,
+                "is_open", thread(p).open, "is_closable", mine && p.parentId == null,
+                "is_reportable", !mine && !p.staff && !p.reportedBy.contains(u.token),
                 "is_subscribed", p.subscribers.contains(u.token));
     }
 
@@ -109,24 +126,20 @@ final class Guests {
         return posts(r.user, true);
     }
 
-    private State.Post topPost(Req r, String id) {
-        State.Post p;
-        try {
-            p = state.posts.get(Integer.parseInt(id));
-        } catch (NumberFormatException e) {
-            p = null;
-        }
-        if (p == null || !visible(p, r.user)) throw error("This post is no longer on the pinboard.");
+    /** A post or an answer that is still on the pinboard (its reporter may still open it). */
+    private State.Post find(String id) {
+        State.Post p = state.post(parseId(id));
+        if (p == null || hidden(p) || hidden(thread(p))) throw error("This post is no longer on the pinboard.");
         return p;
     }
 
-    /** GET v3/posts/{t}/show/{id}: the post with its answers. */
+    /** GET v3/posts/{t}/show/{id}: the thread with its answers. */
     JsonObject showPost(Req r) {
         checkPinboardAccess(r.user);
-        return Json.obj("post", post(topPost(r, r.var("id")), r.user, true));
+        return Json.obj("post", post(thread(find(r.var("id"))), r.user, true));
     }
 
-    /** POST v3/posts/{t}/new: post[title] + post[text], or post[parent_id] + post[text] for an answer. */
+    /** POST v3/posts/{t}/new: post[title] + post[text], or post[parent_id] + post[text] for an answer (to a post or an answer). */
     JsonObject newPost(Req r) {
         State.User u = r.user;
         checkPinboardAccess(u);
@@ -135,13 +148,13 @@ final class Guests {
         String text = r.require("post[text]", "a text");
         String now = data.iso(data.now());
         if (parentId != null) {
-            State.Post parent = topPost(r, parentId);
-            if (!parent.open) throw error("This post is closed. It cannot be answered any more.");
-            State.Post a = newPost(u, parent.id, null, text, now);
-            parent.answers.add(a);
-            parent.updated = now;
-            parent.subscribers.add(u.token);
-            return Json.obj("post", post(parent, u, true));
+            State.Post parent = find(parentId);
+            State.Post thread = thread(parent);
+            if (!thread.open) throw error("This post is closed. It cannot be answered any more.");
+            parent.answers.add(newPost(u, parent.id, null, text, now));
+            thread.updated = now;
+            thread.subscribers.add(u.token);
+            return Json.obj("post", post(thread, u, true));
         }
         String title = r.require("post[title]", "a title");
         State.Post p = newPost(u, null, title, text, now);
@@ -163,16 +176,16 @@ final class Guests {
     /** POST v3/posts/{t}/close or /reopen (id): only the author closes or reopens a post. */
     JsonObject closePost(Req r) {
         checkPinboardAccess(r.user);
-        State.Post p = topPost(r, r.require("id", "a post"));
-        if (!r.user.token.equals(p.author)) throw error("Only the author can close or reopen this post.");
+        State.Post p = find(r.require("id", "a post"));
+        if (!r.user.token.equals(p.author) || p.parentId != null) throw error("Only the author can close or reopen this post.");
         p.open = r.path.endsWith("/reopen");
         return Json.obj("post", post(p, r.user, true));
     }
 
-    /** POST v3/posts/{t}/subscription (id, action=subscribe|unsubscribe). */
+    /** POST v3/posts/{t}/subscription (id, action=subscribe|unsubscribe): news of the thread by push (not sent here). */
     JsonObject subscription(Req r) {
         checkPinboardAccess(r.user);
-        State.Post p = topPost(r, r.require("id", "a post"));
+        State.Post p = thread(find(r.require("id", "a post")));
         String action = r.require("action", "subscribe or unsubscribe");
         if ("subscribe".equals(action)) p.subscribers.add(r.user.token);
         else if ("unsubscribe".equals(action)) p.subscribers.remove(r.user.token);
@@ -180,11 +193,10 @@ final class Guests {
         return Json.obj("post", post(p, r.user, true));
     }
 
-    /** POST v3/posts/{t}/report (id): hides the post for the reporter, and for all after enough reports. */
+    /** POST v3/posts/{t}/report (id): takes the post off the reporter's pinboard, and off all after enough reports. */
     JsonObject report(Req r) {
         checkPinboardAccess(r.user);
-        State.Post p = state.post(parseId(r.require("id", "a post")));
-        if (p == null || !visible(p, r.user)) throw error("This post is no longer on the pinboard.");
+        State.Post p = find(r.require("id", "a post"));
         if (r.user.token.equals(p.author)) throw error("You cannot report your own post.");
         if (p.staff) throw error("Posts of the hotel team cannot be reported.");
         p.reportedBy.add(r.user.token);

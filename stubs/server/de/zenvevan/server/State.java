@@ -186,11 +186,16 @@ final class State {
         return sb.toString();
     }
 
+    /** A post or an answer at any depth. */
     Post post(int id) {
-        Post p = posts.get(id);
-        if (p != null) return p;
-        for (Post top : posts.values()) {
-            for (Post a : top.answers) if (a.id == id) return a;
+        return find(posts.values(), id);
+    }
+
+    private static Post find(Iterable<Post> list, int id) {
+        for (Post p : list) {
+            if (p.id == id) return p;
+            Post a = find(p.answers, id);
+            if (a != null) return a;
         }
         return null;
     }

@@ -135,11 +135,19 @@ final class Users {
                 : Json.obj("first_name", Json.str(u.account, "first_name"), "last_name", Json.str(u.account, "last_name"),
                 "links", Json.a(u.account, "links"));
         return Json.obj("token", u.token, "api_secret", u.apiSecret,
-                "login_configuration", data.section("login_configuration"),
+                "login_configuration", loginConfiguration(u),
                 "account", account,
                 "pinboard_profile", profile(u),
                 "login_providers", providers,
                 "stays", staysJson(u));
+    }
+
+    /** The brand's login configuration, with what the user's hotel sets over it ("_login_configuration"). */
+    JsonObject loginConfiguration(State.User u) {
+        JsonObject config = data.section("login_configuration").deepCopy();
+        JsonObject own = Json.o(data.hotel(u.venue), "_login_configuration");
+        if (own != null) own.entrySet().forEach(e -> config.add(e.getKey(), e.getValue()));
+        return config;
     }
 
     static JsonObject profile(State.User u) {
@@ -186,11 +194,15 @@ final class Users {
 
     // ---- pinboard profile ----
 
-    /** PUT users/{t}/update (multipart user[name], user[email], file user[image]): UserPinboardProfileResponse. */
+    /**
+     * PUT users/{t}/update (multipart user[name], user[email], file user[image]): UserPinboardProfileResponse. A user
+     * logged in with an account that the pinboard asks for is not asked for an e-mail address: the account's is taken.
+     */
     JsonObject updateProfile(Req r) {
         State.User u = r.user;
         String name = r.require("user[name]", "your name");
-        String email = r.require("user[email]", "your e-mail address");
+        boolean byAccount = u.account != null && Json.a(loginConfiguration(u), "pinboard_requires_login_with").size() > 0;
+        String email = byAccount ? Json.str(u.account, "_email") : r.require("user[email]", "your e-mail address");
         if (!email.contains("@")) throw error("Please enter a valid e-mail address.");
         Req.FilePart image = r.files.get("user[image]");
         if (image != null && image.bytes.length > 0) {
@@ -208,12 +220,19 @@ final class Users {
     JsonObject deleteProfile(Req r) {
         State.User u = r.user;
         state.posts.values().removeIf(p -> u.token.equals(p.author));
-        for (State.Post p : state.posts.values()) p.answers.removeIf(a -> u.token.equals(a.author));
+        removeAnswers(state.posts.values(), u.token);
         u.profileName = null;
         u.profileEmail = null;
         u.profileImage = null;
         u.profileRegistered = false;
         return Json.obj("user", user(u, r));
+    }
+
+    private static void removeAnswers(Iterable<State.Post> posts, String author) {
+        for (State.Post p : posts) {
+            p.answers.removeIf(a -> author.equals(a.author));
+            removeAnswers(p.answers, author);
+        }
     }
 
     // ---- PC Caddie ----

@@ -184,6 +184,7 @@ public class PhotoSelectUtils {
                 return false;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             int shorterSide = Math.min(bounds.outWidth, bounds.outHeight);
             while (shorterSide / (options.inSampleSize * 2) >= PHOTO_SIZE) {
                 options.inSampleSize *= 2;

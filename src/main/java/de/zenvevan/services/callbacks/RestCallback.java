@@ -117,7 +117,7 @@ public class RestCallback<T extends BaseRestResponse> implements Response.Listen
 
         switch (status) {
             case "blocked_user":
-                return ResponseCallback.CustomErrorType.ErrorPinboardRegistrationRequired;
+                return ResponseCallback.CustomErrorType.ErrorPinboardBlockedUser;
             case "account_required":
                 return ResponseCallback.CustomErrorType.ErrorPinboardAccountRequired;
             case "registration_required":
