@@ -56,7 +56,6 @@ class PinboardJobsTest {
 
     private fun checkIn(hotel: String = "Zenvevan Harbour Hamburg") {
         app.start(launcher)
-        app.waitFor(20000) { app.top is AnalyticsPermissionActivity }
         app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
         app.clickText(hotel)
         PreferencesManager.instance().setWasPinboardIntroductionDisplayed(true)
