@@ -7,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
@@ -50,14 +49,11 @@ import java.net.URLEncoder
 class PinboardJobsTest {
     private val app = AppDriver()
     private val context get() = RuntimeEnvironment.getApplication()
-    private val launcher get() = Intent(context, StartScreen::class.java)
-        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     private val token get() = PreferencesManager.instance().userToken!!
 
+    /** Checked in at the hotel, with the pinboard's introduction seen (it has a test of its own). */
     private fun checkIn(hotel: String = "Zenvevan Harbour Hamburg") {
-        app.start(launcher)
-        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
-        app.clickText(hotel)
+        app.checkIn(hotel)
         PreferencesManager.instance().setWasPinboardIntroductionDisplayed(true)
     }
 
@@ -139,16 +135,6 @@ class PinboardJobsTest {
         return views.lastOrNull() ?: throw AssertionError("no \"$text\" on " + app.describe())
     }
 
-    /** Taps the row of a list that shows this text. */
-    private fun tapRow(text: String) {
-        var row = textView(text)
-        while ((row.parent as View) !is AdapterView<*>) row = row.parent as View
-        val list = row.parent as AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        app.settle()
-    }
-
     /** Taps the button (by id) of the item that shows this text. */
     private fun tapInItemOf(text: String, id: Int) {
         var item = textView(text)
@@ -176,7 +162,7 @@ class PinboardJobsTest {
         checkIn()
         registerProfile()
         app.openDrawerItem("Pinboard")
-        tapRow("Running group tomorrow morning?")
+        app.clickListRow("Running group tomorrow morning?")
         assertTrue(app.describe(), app.visibleTexts().containsAll(listOf("Anyone up for 5 km along the beach at 7:00? Meeting at the lobby.", "Count me in!")))
 
         tapMenuItem(R.id.action_subscribe_post)
@@ -215,7 +201,7 @@ class PinboardJobsTest {
         registerProfile()
         val id = newPost("Table tennis", "Anyone for a match after dinner?")
         app.openDrawerItem("Pinboard")
-        tapRow("Table tennis")
+        app.clickListRow("Table tennis")
         app.click(app.top.findViewById<View>(R.id.closeButton))
         assertFalse(serverThread(id).getAsJsonObject("post").get("is_open").asBoolean)
 
@@ -240,12 +226,12 @@ class PinboardJobsTest {
         type(R.id.profile_name_text, "Jonas")
         type(R.id.profile_email_text, "jonas@example.com")
         app.clickText("Change photo")
-        tapRow("Choose from gallery")
+        app.clickListRow("Choose from gallery")
         // the gallery is another app: it hands its choice back as the system does
         val picture = File(context.cacheDir, "beach.jpg")
         picture.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.top).receiveResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE),
-            Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertEquals(Intent.ACTION_GET_CONTENT, app.handedOut.last().action)
+        shadowOf(app.top).receiveResult(app.handedOut.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         // the app crops the photo and sends itself the result through Activity.createPendingResult, which Robolectric
         // does not implement (it gives null): the test hands that result back as the system would
         app.waitFor { File(context.cacheDir, "photos").list()?.isNotEmpty() == true }
@@ -267,7 +253,7 @@ class PinboardJobsTest {
         registerProfile()
         val id = newPost("Lost sunglasses", "Left them at the pool bar.")
         app.openDrawerItem("Settings")
-        tapRow("Pinboard profile")
+        app.clickListRow("Pinboard profile")
         assertEquals("Jonas", app.top.findViewById<EditText>(R.id.profile_name_text).text.toString())
         tapMenuItem(R.id.action_cancel)
         app.clickText("Delete profile")
