@@ -212,7 +212,7 @@ public class RealmQuery<E extends RealmModel> {
         Predicate<Object> predicate = groups.peek().predicate();
         List<E> found = new ArrayList<>();
         synchronized (store) {
-            for (RealmModel object : store.table(type)) {
+            for (RealmModel object : store.objects(type)) {
                 if (predicate.test(object)) {
                     found.add((E) object);
                 }

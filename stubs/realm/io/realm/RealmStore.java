@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -139,6 +140,38 @@ final class RealmStore {
             schema.register(type);
         }
         return table;
+    }
+
+    /** The objects a query of the class looks at: its table, or for an embedded class those inside the stored objects. */
+    synchronized List<RealmModel> objects(Class<?> type) {
+        if (!model(type).embedded) {
+            return table(type);
+        }
+        List<RealmModel> found = new ArrayList<>();
+        IdentityHashMap<Object, Boolean> seen = new IdentityHashMap<>();
+        for (List<RealmModel> objects : new ArrayList<>(tables.values())) {
+            for (RealmModel holder : objects) {
+                collectEmbedded(holder, type, found, seen);
+            }
+        }
+        return found;
+    }
+
+    private void collectEmbedded(Object holder, Class<?> type, List<RealmModel> found, IdentityHashMap<Object, Boolean> seen) {
+        if (seen.put(holder, Boolean.TRUE) != null) {
+            return;
+        }
+        for (Field field : model(holder.getClass()).fields) {
+            Object value = get(field, holder);
+            for (Object element : value instanceof RealmList ? (RealmList<?>) value : Collections.singletonList(value)) {
+                if (element instanceof RealmObject && model(element.getClass()).embedded) {
+                    if (element.getClass() == type) {
+                        found.add((RealmModel) element);
+                    }
+                    collectEmbedded(element, type, found, seen);
+                }
+            }
+        }
     }
 
     /** Stores a copy of the object, or updates the stored one with the same primary key (or the object itself). */

@@ -35,6 +35,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Clock;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -93,6 +94,18 @@ public final class BackendServer {
 
         static Raw redirect(String location) {
             return new Raw(302, "text/plain; charset=utf-8", new byte[0], location);
+        }
+    }
+
+    /**
+     * JSON keys of an answer that carries an ETag (a hash of its body) and is answered with 304 Not Modified when the
+     * request's If-None-Match names it, as the backend answers conditional GETs (Volley sends them for cached answers).
+     */
+    static final class Conditional {
+        final JsonObject keys;
+
+        Conditional(JsonObject keys) {
+            this.keys = keys;
         }
     }
 
@@ -329,6 +342,8 @@ public final class BackendServer {
 
     private int send(HttpExchange ex, String base, Object result) throws IOException {
         if (result instanceof Raw) return send(ex, (Raw) result);
+        boolean conditional = result instanceof Conditional;
+        if (conditional) result = ((Conditional) result).keys;
         int status = 200;
         JsonObject body;
         if (result instanceof Req.ApiError) {
@@ -341,7 +356,12 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : keys.entrySet()) body.add(e.getKey(), e.getValue());
         }
         byte[] bytes = GSON.toJson(data.render(body, base)).getBytes(StandardCharsets.UTF_8);
-        return send(ex, new Raw(status, "application/json; charset=utf-8", bytes, null));
+        if (conditional) {
+            String etag = "\"" + Integer.toHexString(Arrays.hashCode(bytes)) + "\"";
+            ex.getResponseHeaders().set("ETag", etag);
+            if (etag.equals(ex.getRequestHeaders().getFirst("If-None-Match"))) status = 304;
+        }
+        return send(ex, new Raw(status, "application/json; charset=utf-8", status == 304 ? new byte[0] : bytes, null));
     }
 
     private static int send(HttpExchange ex, Raw raw) throws IOException {

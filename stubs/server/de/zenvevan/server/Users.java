@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -29,10 +31,15 @@ final class Users {
 
     /** GET v3/apps: ApplicationInfoRestResponse of the app that the api_key names (its "_by_api_key" settings over the common ones). */
     JsonObject apps(Req r) {
-        JsonObject app = data.section("app").deepCopy();
-        JsonObject own = Json.o(Json.o(app, "_by_api_key"), String.valueOf(r.param("api_key")));
-        if (own != null) own.entrySet().forEach(e -> app.add(e.getKey(), e.getValue()));
-        return app;
+        return forApiKey(data.section("app"), r);
+    }
+
+    /** A copy of a section with the "_by_api_key" settings of the request's api_key over the common ones. */
+    static JsonObject forApiKey(JsonObject section, Req r) {
+        JsonObject copy = section.deepCopy();
+        JsonObject own = Json.o(Json.o(copy, "_by_api_key"), String.valueOf(r.param("api_key")));
+        if (own != null) own.entrySet().forEach(e -> copy.add(e.getKey(), e.getValue()));
+        return copy;
     }
 
     // ---- users ----
@@ -55,9 +62,9 @@ final class Users {
         return Json.obj("user", user(u, r));
     }
 
-    /** GET v3/users/{t}/show. */
-    JsonObject show(Req r) {
-        return Json.obj("user", user(r.user, r));
+    /** GET v3/users/{t}/show: answered with 304 Not Modified while the user is unchanged. */
+    BackendServer.Conditional show(Req r) {
+        return new BackendServer.Conditional(Json.obj("user", user(r.user, r)));
     }
 
     /** DELETE v3/users/{t}/logins/{slug}: logs the user out of a login provider. */
@@ -68,9 +75,17 @@ final class Users {
         return Json.obj("user", user(r.user, r));
     }
 
-    /** GET v3/users/{t}/logins/{slug}: the provider's login page (the app opens login_url in a web view). */
+    /**
+     * GET v3/users/{t}/logins/{slug}: the provider's login page (the app opens login_url in a web view). Its cancel
+     * link (form=cancel) redirects to redirect_back_to?status=failure&message=.. as a provider does when the login fails.
+     */
     BackendServer.Raw loginPage(Req r) {
         JsonObject p = provider(r.var("slug"));
+        String back = r.param("redirect_back_to");
+        if ("cancel".equals(r.param("form")) && back != null && !back.isBlank()) {
+            return BackendServer.Raw.redirect(back + (back.contains("?") ? "&" : "?") + "status=failure&message="
+                    + URLEncoder.encode("The login with " + Json.str(p, "name") + " was canceled.", StandardCharsets.UTF_8));
+        }
         return loginForm(r, Json.str(p, "name"), null);
     }
 
@@ -101,7 +116,8 @@ final class Users {
                 + "<input type=\"hidden\" name=\"redirect_back_to\" value=\"" + escape(back) + "\">"
                 + "<label>E-mail <input type=\"email\" name=\"email\"></label><br>"
                 + "<label>Password <input type=\"password\" name=\"password\"></label><br>"
-                + "<button type=\"submit\">Log in</button></form>";
+                + "<button type=\"submit\">Log in</button></form>"
+                + (back.isEmpty() ? "" : "<p><a href=\"" + escape(r.path + "?form=cancel&redirect_back_to=" + URLEncoder.encode(back, StandardCharsets.UTF_8)) + "\">Cancel</a></p>");
         return BackendServer.Raw.html(200, page("Log in with " + providerName, body));
     }
 
@@ -135,7 +151,7 @@ final class Users {
                 : Json.obj("first_name", Json.str(u.account, "first_name"), "last_name", Json.str(u.account, "last_name"),
                 "links", Json.a(u.account, "links"));
         return Json.obj("token", u.token, "api_secret", u.apiSecret,
-                "login_configuration", data.section("login_configuration"),
+                "login_configuration", forApiKey(data.section("login_configuration"), r),
                 "account", account,
                 "pinboard_profile", profile(u),
                 "login_providers", providers,
