@@ -43,7 +43,7 @@ class LanguageSwitchActivity : BaseActivity() {
         languages.onItemClickListener = AdapterView.OnItemClickListener { adapterView, v, position, id ->
             val selectedLanguage: LanguageItemList = adapterView.getItemAtPosition(position) as LanguageItemList
             if (couldChangeLanguage(selectedLanguage)) {
-                languagesSwitchAdapter?.updateCheckedItemPosition(position)
+                languagesSwitchAdapter?.updateCheckedItemPosition(position - languages.headerViewsCount)
             }
         }
     }

@@ -8,7 +8,7 @@ import de.zenvevan.databinding.AccountFieldViewBinding
 
 class AccountFieldView @JvmOverloads constructor(context : Context, attrs : AttributeSet? = null, defStyle : Int = 0) : LinearLayout(context, attrs, defStyle) {
 
-	val binding: AccountFieldViewBinding = AccountFieldViewBinding.inflate(LayoutInflater.from(context))
+	val binding: AccountFieldViewBinding = AccountFieldViewBinding.inflate(LayoutInflater.from(context), this, true)
 
 	fun update(label: String?, value: String?) {
 		binding.accountLabelTextView.setText(label)
