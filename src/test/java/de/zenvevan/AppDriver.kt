@@ -154,4 +154,56 @@ class AppDriver {
         return "== ${top.javaClass.simpleName}: ${top.title}\n" + visibleTexts().joinToString("\n") { "   $it" } +
             (if (drawer.isEmpty()) "" else "\n   drawer: " + drawer.joinToString(" | "))
     }
+
+    /**
+     * Logs in on the embedded login page on top (LoginEmbeddedWebViewFragment) as a user does in its web view, which
+     * loads no pages under Robolectric: the page is requested from the stand-in backend and its form sent with the
+     * e-mail and password (with a null e-mail its "Cancel" link is followed instead); the provider's redirect goes on
+     * to [webRedirect]. Returns the redirect, or null when the page answered without one (e.g. a wrong password).
+     */
+    fun webLogin(email: String?, password: String? = null): String? {
+        val page = java.net.URL(shadowOf(loginWebView()).lastLoadedUrl)
+        val html = page.readText()
+        fun attr(pattern: String) = Regex(pattern).find(html)!!.groupValues[1].replace("&amp;", "&").replace("&quot;", "\"")
+        val connection = if (email == null) {
+            java.net.URL(page, attr("<a href=\"([^\"]*)\">Cancel")).openConnection() as java.net.HttpURLConnection
+        } else {
+            (java.net.URL(page, attr("<form method=\"post\" action=\"([^\"]*)\"")).openConnection() as java.net.HttpURLConnection).apply {
+                requestMethod = "POST"
+                doOutput = true
+                val fields = mapOf("redirect_back_to" to attr("name=\"redirect_back_to\" value=\"([^\"]*)\""), "email" to email, "password" to password)
+                outputStream.use { out -> out.write(fields.entries.joinToString("&") { it.key + "=" + java.net.URLEncoder.encode(it.value ?: "", "UTF-8") }.toByteArray()) }
+            }
+        }
+        connection.instanceFollowRedirects = false
+        val redirect = connection.getHeaderField("Location").also { connection.disconnect() } ?: return null
+        webRedirect(redirect)
+        return redirect
+    }
+
+    /** Hands a redirect to the login web view's client as a WebView does: a page of a scheme it cannot load fails. */
+    fun webRedirect(url: String) {
+        val webView = loginWebView()
+        val client = shadowOf(webView).webViewClient
+        if (!client.shouldOverrideUrlLoading(webView, url)) {
+            @Suppress("DEPRECATION")
+            client.onReceivedError(webView, android.webkit.WebViewClient.ERROR_UNSUPPORTED_SCHEME, "net::ERR_UNKNOWN_URL_SCHEME", url)
+        }
+        settle()
+    }
+
+    /** The web view of the embedded login on top. */
+    fun loginWebView(): android.webkit.WebView = top.findViewById(de.zenvevan.R.id.login_web_view)
+
+    /** Taps the row of a list (an AdapterView, e.g. a ListView) that shows this text. */
+    fun clickListItem(text: String) {
+        val views = ArrayList<View>()
+        find(top.window.decorView, text, views)
+        var row: View = views.lastOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        settle()
+    }
 }

@@ -1,0 +1,220 @@
+package de.zenvevan.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import de.zenvevan.AppDriver
+import de.zenvevan.R
+import de.zenvevan.managers.ActivitiesManager
+import de.zenvevan.managers.HotelManager
+import de.zenvevan.managers.PreferencesManager
+import de.zenvevan.managers.UserManager
+import de.zenvevan.presentation.account.login.AccountLoginActivity
+import de.zenvevan.presentation.account.profile.AccountProfileActivity
+import de.zenvevan.services.callbacks.CallbackType
+import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
+import de.zenvevan.services.database.managers.DBHotels
+import de.zenvevan.services.database.managers.DBNavigationGroups
+import de.zenvevan.services.database.models.activity.ActivityRealm
+import de.zenvevan.services.webservice.response.ActivityRestResponse
+import de.zenvevan.utils.brandConfig.BrandsConfig
+import de.zenvevan.ZenvevanTestRunner
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
+
+/** Jobs 25-31: account login and profile, registration link, contact, preferences, language switch, check-out. */
+@RunWith(ZenvevanTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class AccountJobsTest {
+    private val app = AppDriver()
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val launcher get() = Intent(context, StartScreen::class.java)
+        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
+
+    /** Runs [block] with the app's api key changed (the stand-in backend configures apps by their key). */
+    private fun withApiKey(value: String, block: () -> Unit) {
+        try {
+            System.setProperty("zenvevan.api_key", value)
+            BrandsConfig.setConfigOptions(false, "release")
+            block()
+        } finally {
+            System.clearProperty("zenvevan.api_key")
+            BrandsConfig.setConfigOptions(false, "release")
+        }
+    }
+
+    private fun allowAnalytics() = app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
+
+    private fun checkIn(hotel: String) {
+        app.start(launcher)
+        allowAnalytics()
+        app.clickText(hotel)
+    }
+
+    private fun openDrawer() {
+        app.top.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        app.settle()
+    }
+
+    private fun loggedIn() = UserManager.user!!.loginProviders.any { it.loggedIn }
+
+    /** Taps the settings row with this title; returns the intent it started, before the app goes on. */
+    private fun tapSetting(title: String): Intent? {
+        val list = app.top.findViewById<ExpandableListView>(R.id.expandableListView)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { title in textsOf(it) }
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        return shadowOf(context).peekNextStartedActivity()
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun loginThatTheServerAsksForAtStartupIsDoneOnTheProvidersPage() {
+        withApiKey("login-at-startup") {
+            app.start(launcher)
+            assertTrue(app.top.javaClass.simpleName, app.top is AccountLoginActivity)
+            assertTrue(app.visibleTexts().containsAll(listOf("Log in to your account", "Skip")))
+            assertEquals("mssngr://loginProvider.mobile.com?status=success", app.webLogin("anna.berger@example.com", "seaside"))
+            assertTrue("the server keeps the login", loggedIn())
+            assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
+        }
+    }
+
+    @Test
+    fun wrongPasswordOrFailedProviderLoginLeavesTheUserLoggedOut() {
+        withApiKey("login-at-startup") {
+            app.start(launcher)
+            assertNull("a wrong password stays on the provider's page", app.webLogin("anna.berger@example.com", "sunny"))
+            assertTrue(app.top is AccountLoginActivity)
+            assertTrue(app.webLogin(null)!!.contains("status=failure"))
+            assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("The login with Zenvevan ID was canceled."))
+            app.clickText("OK")
+            assertFalse(loggedIn())
+            assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels || app.top is AnalyticsPermissionActivity)
+        }
+    }
+
+    @Test
+    fun drawerAccountHeaderLogsInOpensTheProfileWhichLogsOut() {
+        checkIn("Zenvevan Seaside Kiel")
+        openDrawer()
+        app.clickText("Log in")
+        app.webLogin("anna.berger@example.com", "seaside")
+        assertTrue(app.top.javaClass.simpleName, app.top is AccountProfileActivity)
+        val texts = app.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "Berger", "Zenvevan ID", "Add a stay", "My data", "Change password")))
+        app.top.finish()
+        app.settle()
+        openDrawer()
+        app.clickText("Anna Berger")
+        assertTrue("a logged-in user goes straight to the profile", app.top is AccountProfileActivity)
+        app.clickText("Log out")
+        assertTrue(app.top is BaseNavigationActivity)
+        assertFalse(loggedIn())
+        openDrawer()
+        assertTrue(app.visibleTexts().contains("Log in"))
+    }
+
+    @Test
+    fun registrationLinkOpensTheRegistrationPageThenTheStart() {
+        val link = "https://hotel-brand.example/en/account/registration/step-2?token=r2d2"
+        app.start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(context, DeepLinksActivity::class.java))
+        allowAnalytics()
+        assertTrue(app.top.javaClass.simpleName, app.top is AccountLoginActivity)
+        assertTrue(app.visibleTexts().contains("Register"))
+        assertTrue(shadowOf(app.loginWebView()).lastLoadedUrl.startsWith("https://account.registration.example/en/account/registration/step-2?token=r2d2&redirect_back_to=mssngr://"))
+        app.webRedirect("mssngr://loginProvider.mobile.com?status=success")
+        assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
+    }
+
+    @Test
+    fun contactShowsTheHotelsAddressPhonesAndWebsite() {
+        checkIn("Zenvevan Harbour Hamburg")
+        app.openDrawerItem("Contact")
+        val texts = app.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Zenvevan Harbour Hamburg", "Reception", "Website")))
+        assertTrue(texts.toString(), texts.any { it.contains("Hamburg, Germany") })
+    }
+
+    @Test
+    fun settingsRowsDoTheirActions() {
+        checkIn("Zenvevan Harbour Hamburg")
+        app.openDrawerItem("Settings")
+        repeat(4) { tapSetting("Version") }
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        tapSetting("Version")
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().any { it.startsWith("User:  " + PreferencesManager.instance().userToken) })
+        ShadowDialog.getLatestDialog().dismiss()
+        val mail = tapSetting("Recommend the app")!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Try the Zenvevan Hotels app", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        app.settle()
+        val list = app.top.findViewById<ExpandableListView>(R.id.expandableListView)
+        app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Opt out of analytics" in textsOf(it) }.findViewById<View>(R.id.preferences_list_item_check_box))
+        assertTrue(PreferencesManager.instance().isGATrackingDisabled)
+        val privacy = tapSetting("Privacy statement")!!
+        assertEquals(HotelManager.checkedHotel!!.privacyStatementUrl, privacy.getStringExtra("url.key"))
+        app.settle()
+        app.top.finish()
+        app.settle()
+        tapSetting("Conventions")
+        app.settle()
+        assertTrue(app.top.javaClass.simpleName, app.top is ConventionWithConventions)
+    }
+
+    @Test
+    fun languageSwitchAppliesTheLocaleAndClearsTheLocalisedContent() {
+        checkIn("Zenvevan Harbour Hamburg")
+        fun storedActivities() = Realm.getDefaultInstance().use { it.where(ActivityRealm::class.java).findAll().size }
+        ActivitiesManager.loadActivities(ResponseCallbackSimpleImpl<ActivityRestResponse>(CallbackType.ACTIVITIES_GET))
+        app.waitFor { storedActivities() > 0 }
+        app.openDrawerItem("Settings")
+        tapSetting("Language")
+        app.settle()
+        assertTrue(app.top.javaClass.simpleName, app.top is LanguageSwitchActivity)
+        app.clickListItem("German 🇩🇪")
+        assertTrue(app.top.javaClass.simpleName, app.top is BaseNavigationActivity)
+        assertEquals("de", Locale.getDefault().language)
+        assertEquals("de", app.top.resources.configuration.locales[0].language)
+        assertEquals(0, storedActivities())
+        assertTrue("back on the settings, now in German", app.visibleTexts().contains("Deutsch"))
+    }
+
+    @Test
+    fun checkOutClearsTheStoredHotelDataAndReturnsToTheStart() {
+        checkIn("Zenvevan Harbour Hamburg")
+        app.openDrawerItem("Settings")
+        tapSetting("Check out")
+        app.settle()
+        assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
+        assertNull(HotelManager.checkedHotel)
+        assertNull(DBHotels().getCheckedHotel())
+        assertTrue(DBNavigationGroups().loadNavigationGroups().appMenu.isEmpty())
+        app.start(launcher)
+        assertTrue("a new start asks for a hotel again", app.top is ParticipatingHotels)
+    }
+}
