@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -118,6 +119,7 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
+    private final AtomicInteger inFlight = new AtomicInteger();
     private boolean logRequests;
 
     /** A server on the given port of 127.0.0.1 (0 = any free port), with the content of backend-data.json. */
@@ -234,7 +236,14 @@ public final class BackendServer {
             return t;
         });
         server.setExecutor(executor);
-        server.createContext("/", this::handle);
+        server.createContext("/", ex -> {
+            inFlight.incrementAndGet();
+            try {
+                handle(ex);
+            } finally {
+                inFlight.decrementAndGet();
+            }
+        });
         server.start();
         return port();
     }
@@ -251,6 +260,11 @@ public final class BackendServer {
     }
 
     /** http://127.0.0.1:{port}, the value for the app's base URL. */
+    /** Whether a request is being answered now (the tests' driver waits for the answers before it calls the app idle). */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
     }
