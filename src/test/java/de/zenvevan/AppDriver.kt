@@ -66,7 +66,10 @@ class AppDriver {
     private fun step(): Boolean {
         val caller = stack.lastOrNull() ?: return false
         shadowOf(caller.controller.get()).nextStartedActivityForResult?.let { started ->
-            if (started.intent.component == null) return true // system UI or another app (e.g. a permission request): not followed
+            if (started.intent.component?.packageName != caller.controller.get().packageName) { // system UI or another app (e.g. a permission request): not followed
+                handedOut.add(started.intent)
+                return true
+            }
             if (!caller.controller.get().isFinishing) caller.controller.pause().stop()
             push(started.intent, started.requestCode.takeIf { it >= 0 })
             return true
@@ -158,6 +161,30 @@ class AppDriver {
             (if (drawer.isEmpty()) "" else "\n   drawer: " + drawer.joinToString(" | "))
     }
 
+    /** The intents that the app handed to the system or to other apps (the driver does not follow them), in order. */
+    val handedOut = ArrayList<Intent>()
+
+    /** Taps the row of a list (ListView, GridView, ExpandableListView) that shows this text, as the list takes a tap. */
+    fun clickListRow(text: String) {
+        val views = ArrayList<View>()
+        find(top.window.decorView, text, views)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it, text, views) }
+        var row: View = views.firstOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        settle()
+    }
+
+    /** A new install started from the launcher: analytics allowed, then checked in at the hotel with this name. */
+    fun checkIn(hotel: String) {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        start(Intent(context, de.zenvevan.presentation.StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        click((top as de.zenvevan.presentation.AnalyticsPermissionActivity).binding.enableButton)
+        clickText(hotel)
+    }
+
     /**
      * Logs in on the embedded login page on top (LoginEmbeddedWebViewFragment) as a user does in its web view, which
      * loads no pages under Robolectric: the page is requested from the stand-in backend and its form sent with the
@@ -197,16 +224,4 @@ class AppDriver {
 
     /** The web view of the embedded login on top. */
     fun loginWebView(): android.webkit.WebView = top.findViewById(de.zenvevan.R.id.login_web_view)
-
-    /** Taps the row of a list (an AdapterView, e.g. a ListView) that shows this text. */
-    fun clickListItem(text: String) {
-        val views = ArrayList<View>()
-        find(top.window.decorView, text, views)
-        var row: View = views.lastOrNull() ?: throw AssertionError("no \"$text\" on " + describe())
-        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
-        val list = row.parent as android.widget.AdapterView<*>
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        settle()
-    }
 }

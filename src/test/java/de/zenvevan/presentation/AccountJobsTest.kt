@@ -3,9 +3,6 @@ package de.zenvevan.presentation
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ExpandableListView
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import de.zenvevan.AppDriver
@@ -65,33 +62,12 @@ class AccountJobsTest {
 
     private fun allowAnalytics() = app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
 
-    private fun checkIn(hotel: String) {
-        app.start(launcher)
-        allowAnalytics()
-        app.clickText(hotel)
-    }
-
     private fun openDrawer() {
         app.top.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         app.settle()
     }
 
     private fun loggedIn() = UserManager.user!!.loginProviders.any { it.loggedIn }
-
-    /** Taps the settings row with this title; returns the intent it started, before the app goes on. */
-    private fun tapSetting(title: String): Intent? {
-        val list = app.top.findViewById<ExpandableListView>(R.id.expandableListView)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { title in textsOf(it) }
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        return shadowOf(context).peekNextStartedActivity()
-    }
-
-    private fun textsOf(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun loginThatTheServerAsksForAtStartupIsDoneOnTheProvidersPage() {
@@ -121,7 +97,7 @@ class AccountJobsTest {
 
     @Test
     fun drawerAccountHeaderLogsInOpensTheProfileWhichLogsOut() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         openDrawer()
         app.clickText("Log in")
         app.webLogin("anna.berger@example.com", "seaside")
@@ -154,7 +130,7 @@ class AccountJobsTest {
 
     @Test
     fun contactShowsTheHotelsAddressPhonesAndWebsite() {
-        checkIn("Zenvevan Harbour Hamburg")
+        app.checkIn("Zenvevan Harbour Hamburg")
         app.openDrawerItem("Contact")
         val texts = app.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Zenvevan Harbour Hamburg", "Reception", "Website")))
@@ -163,40 +139,36 @@ class AccountJobsTest {
 
     @Test
     fun settingsRowsDoTheirActions() {
-        checkIn("Zenvevan Harbour Hamburg")
+        app.checkIn("Zenvevan Harbour Hamburg")
         app.openDrawerItem("Settings")
-        repeat(4) { tapSetting("Version") }
+        repeat(4) { app.clickListRow("Version") }
         assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
-        tapSetting("Version")
+        app.clickListRow("Version")
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().any { it.startsWith("User:  " + PreferencesManager.instance().userToken) })
         ShadowDialog.getLatestDialog().dismiss()
-        val mail = tapSetting("Recommend the app")!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        app.clickListRow("Recommend the app")
+        val mail = app.handedOut.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Try the Zenvevan Hotels app", mail.getStringExtra(Intent.EXTRA_SUBJECT))
-        app.settle()
-        val list = app.top.findViewById<ExpandableListView>(R.id.expandableListView)
-        app.click((0 until list.childCount).map { list.getChildAt(it) }.first { "Opt out of analytics" in textsOf(it) }.findViewById<View>(R.id.preferences_list_item_check_box))
+        app.click(app.top.findViewById<View>(R.id.preferences_list_item_check_box))
         assertTrue(PreferencesManager.instance().isGATrackingDisabled)
-        val privacy = tapSetting("Privacy statement")!!
-        assertEquals(HotelManager.checkedHotel!!.privacyStatementUrl, privacy.getStringExtra("url.key"))
-        app.settle()
+        app.clickListRow("Privacy statement")
+        assertEquals(HotelManager.checkedHotel!!.privacyStatementUrl, app.top.intent.getStringExtra("url.key"))
         app.top.finish()
         app.settle()
-        tapSetting("Conventions")
-        app.settle()
+        app.clickListRow("Conventions")
         assertTrue(app.top.javaClass.simpleName, app.top is ConventionWithConventions)
     }
 
     @Test
     fun languageSwitchAppliesTheLocaleAndClearsTheLocalisedContent() {
-        checkIn("Zenvevan Harbour Hamburg")
+        app.checkIn("Zenvevan Harbour Hamburg")
         fun storedActivities() = Realm.getDefaultInstance().use { it.where(ActivityRealm::class.java).findAll().size }
         ActivitiesManager.loadActivities(ResponseCallbackSimpleImpl<ActivityRestResponse>(CallbackType.ACTIVITIES_GET))
         app.waitFor { storedActivities() > 0 }
         app.openDrawerItem("Settings")
-        tapSetting("Language")
-        app.settle()
+        app.clickListRow("Language")
         assertTrue(app.top.javaClass.simpleName, app.top is LanguageSwitchActivity)
-        app.clickListItem("German 🇩🇪")
+        app.clickListRow("German 🇩🇪")
         assertTrue(app.top.javaClass.simpleName, app.top is BaseNavigationActivity)
         assertEquals("de", Locale.getDefault().language)
         assertEquals("de", app.top.resources.configuration.locales[0].language)
@@ -206,10 +178,9 @@ class AccountJobsTest {
 
     @Test
     fun checkOutClearsTheStoredHotelDataAndReturnsToTheStart() {
-        checkIn("Zenvevan Harbour Hamburg")
+        app.checkIn("Zenvevan Harbour Hamburg")
         app.openDrawerItem("Settings")
-        tapSetting("Check out")
-        app.settle()
+        app.clickListRow("Check out")
         assertTrue(app.top.javaClass.simpleName, app.top is ParticipatingHotels)
         assertNull(HotelManager.checkedHotel)
         assertNull(DBHotels().getCheckedHotel())
