@@ -52,8 +52,8 @@ final class Guests {
     // ---- pinboard ----
 
     /** 403s that the app handles: a login the hotel asks for, a profile, a profile the team has blocked. */
-    private void checkPinboardAccess(State.User u) {
-        JsonArray required = Json.a(users.loginConfiguration(u), "pinboard_requires_login_with");
+    private void checkPinboardAccess(State.User u, Req r) {
+        JsonArray required = Json.a(users.loginConfiguration(u, r), "pinboard_requires_login_with");
         if (required.size() > 0 && u.loggedIn.stream().noneMatch(s -> Json.contains(required, s))) {
             throw new Req.ApiError(403, Json.obj("status", "account_required", "message", "Please log in to use the pinboard."));
         }
@@ -115,13 +115,13 @@ final class Guests {
 
     /** GET v3/posts/{t}/all?format=json: PostRestResponse posts[]. */
     JsonObject allPosts(Req r) {
-        checkPinboardAccess(r.user);
+        checkPinboardAccess(r.user, r);
         return posts(r.user, false);
     }
 
     /** GET v3/posts/{t}/my?format=json: the user's posts and those they answered. */
     JsonObject myPosts(Req r) {
-        checkPinboardAccess(r.user);
+        checkPinboardAccess(r.user, r);
         checkProfile(r.user);
         return posts(r.user, true);
     }
@@ -135,14 +135,14 @@ final class Guests {
 
     /** GET v3/posts/{t}/show/{id}: the thread with its answers. */
     JsonObject showPost(Req r) {
-        checkPinboardAccess(r.user);
+        checkPinboardAccess(r.user, r);
         return Json.obj("post", post(thread(find(r.var("id"))), r.user, true));
     }
 
     /** POST v3/posts/{t}/new: post[title] + post[text], or post[parent_id] + post[text] for an answer (to a post or an answer). */
     JsonObject newPost(Req r) {
         State.User u = r.user;
-        checkPinboardAccess(u);
+        checkPinboardAccess(u, r);
         checkProfile(u);
         String parentId = r.param("post[parent_id]");
         String text = r.require("post[text]", "a text");
@@ -175,7 +175,7 @@ final class Guests {
 
     /** POST v3/posts/{t}/close or /reopen (id): only the author closes or reopens a post. */
     JsonObject closePost(Req r) {
-        checkPinboardAccess(r.user);
+        checkPinboardAccess(r.user, r);
         State.Post p = find(r.require("id", "a post"));
         if (!r.user.token.equals(p.author) || p.parentId != null) throw error("Only the author can close or reopen this post.");
         p.open = r.path.endsWith("/reopen");
@@ -184,7 +184,7 @@ final class Guests {
 
     /** POST v3/posts/{t}/subscription (id, action=subscribe|unsubscribe): news of the thread by push (not sent here). */
     JsonObject subscription(Req r) {
-        checkPinboardAccess(r.user);
+        checkPinboardAccess(r.user, r);
         State.Post p = thread(find(r.require("id", "a post")));
         String action = r.require("action", "subscribe or unsubscribe");
         if ("subscribe".equals(action)) p.subscribers.add(r.user.token);
@@ -195,7 +195,7 @@ final class Guests {
 
     /** POST v3/posts/{t}/report (id): takes the post off the reporter's pinboard, and off all after enough reports. */
     JsonObject report(Req r) {
-        checkPinboardAccess(r.user);
+        checkPinboardAccess(r.user, r);
         State.Post p = find(r.require("id", "a post"));
         if (r.user.token.equals(p.author)) throw error("You cannot report your own post.");
         if (p.staff) throw error("Posts of the hotel team cannot be reported.");
