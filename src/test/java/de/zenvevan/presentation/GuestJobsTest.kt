@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -280,7 +281,7 @@ class GuestJobsTest {
     }
 
     @Test
-    fun experiencesFilterByCategoryAndAProductOpensItsPageInTheBrowser() {
+    fun experiencesFilterByCategoryAndSearchAndAProductOpensItsPageInTheBrowser() {
         checkIn("Zenvevan Seaside Kiel")
         app.openDrawerItem("Experiences")
         assertTrue(app.visibleTexts().containsAll(listOf("Outdoor", "Food & drink", "Culture", "Sailing trip on a traditional ship", "Stand-up paddling lesson")))
@@ -293,5 +294,11 @@ class GuestJobsTest {
         val browser = shadowOf(app.top).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("${BrandsConfig.BASE_URL}/media/pages/experience-museum.html", browser.dataString)
+        val search = views(Toolbar::class.java).mapNotNull { it.menu.findItem(R.id.search_item) }.first()
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("paddling", false)
+        app.waitFor { !app.visibleTexts().contains("Maritime museum ticket") }
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Stand-up paddling lesson"))
+        assertFalse("the categories hide while searching", app.visibleTexts().contains("Culture"))
     }
 }
