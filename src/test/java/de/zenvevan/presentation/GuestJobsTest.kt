@@ -32,6 +32,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -179,7 +180,7 @@ class GuestJobsTest {
     }
 
     @Test
-    fun kidsClubRegistersAGuardianAndAChildAndGivesConsent() {
+    fun kidsClubRegistersAGuardianAndAChildGivesConsentAndDeletesItAgain() {
         openKidsClub()
         app.clickText("Add guardian")
         fill("first_name", "Anna")
@@ -195,6 +196,9 @@ class GuestJobsTest {
         assertTrue(UserManager.user!!.getStayForHotel(HotelManager.checkedHotel)!!.kidsClubGdprKidsConsentedAt != null)
         app.openDrawerItem("Kids club")
         assertTrue(app.visibleTexts().containsAll(listOf("Anna Berger", "Mia Berger", "Delete registration")))
+        app.clickText("Delete registration")
+        assertTrue(app.top is BaseNavigationActivity)
+        assertNull(UserManager.user!!.getStayForHotel(HotelManager.checkedHotel)!!.kidsClubGdprKidsConsentedAt)
     }
 
     @Test
