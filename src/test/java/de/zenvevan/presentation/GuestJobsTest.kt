@@ -49,14 +49,6 @@ import java.net.URL
 class GuestJobsTest {
     private val app = AppDriver()
     private val context get() = RuntimeEnvironment.getApplication()
-    private val launcher get() = Intent(context, StartScreen::class.java)
-        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-
-    private fun checkIn(hotel: String) {
-        app.start(launcher)
-        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
-        app.clickText(hotel)
-    }
 
     private fun view(id: Int): View = app.top.findViewById(id)!!
 
@@ -115,7 +107,7 @@ class GuestJobsTest {
     }
 
     private fun openKidsClub() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         logIn()
         app.openDrawerItem("Kids club")
         assertTrue(app.describe(), app.top is KidsRegistrationActivity)
@@ -130,7 +122,7 @@ class GuestJobsTest {
     }
 
     private fun findReservation(number: String, lastName: String) {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         logIn()
         app.openDrawerItem("Online check-in")
         assertTrue(app.describe(), app.top is GuestJourneyActivity)
@@ -141,7 +133,7 @@ class GuestJobsTest {
 
     @Test
     fun buffetVotingFromTheDrawerRanksTheVotedDishes() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         app.openDrawerItem("Buffet voting")
         val before = ranking()
         assertEquals(setOf("Fish soup", "Pea soup", "Labskaus", "Vegetable curry", "Red berry pudding", "Apple strudel"), before.keys)
@@ -165,7 +157,7 @@ class GuestJobsTest {
 
     @Test
     fun aVoteSendsWinnerAndSuperlikeAndTheNextMatchFollows() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         app.openDrawerItem("Buffet voting")
         val before = ranking()
         app.clickText("Vote")
@@ -286,7 +278,7 @@ class GuestJobsTest {
 
     @Test
     fun experiencesFilterByCategoryAndSearchAndAProductOpensItsPageInTheBrowser() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         app.openDrawerItem("Experiences")
         assertTrue(app.visibleTexts().containsAll(listOf("Outdoor", "Food & drink", "Culture", "Sailing trip on a traditional ship", "Stand-up paddling lesson")))
         app.clickText("Culture")
