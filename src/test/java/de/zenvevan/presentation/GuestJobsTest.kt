@@ -21,6 +21,7 @@ import de.zenvevan.extensions.models.getStayForHotel
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
+import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.components.views.FingerPaintView
 import de.zenvevan.presentation.components.views.bookings.editableFields.FieldDateTimeView
 import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
@@ -106,8 +107,9 @@ class GuestJobsTest {
         app.settle()
     }
 
-    private fun openKidsClub() {
-        app.checkIn("Zenvevan Seaside Kiel")
+    /** Opens the kids club as a guest who has logged in with the hotel's account (the club asks for it first). */
+    private fun openKidsClub(checkIn: Boolean = true) {
+        if (checkIn) app.checkIn("Zenvevan Seaside Kiel")
         logIn()
         app.openDrawerItem("Kids club")
         assertTrue(app.describe(), app.top is KidsRegistrationActivity)
@@ -173,7 +175,12 @@ class GuestJobsTest {
 
     @Test
     fun kidsClubRegistersAGuardianAndAChildGivesConsentAndDeletesItAgain() {
-        openKidsClub()
+        app.checkIn("Zenvevan Seaside Kiel")
+        app.openDrawerItem("Kids club")
+        assertTrue("a guest without a login is asked for one: " + app.describe(), app.top is AccountLoginActivity)
+        app.top.finish()
+        app.settle()
+        openKidsClub(checkIn = false)
         app.clickText("Add guardian")
         fill("first_name", "Anna")
         fill("last_name", "Berger")
