@@ -334,6 +334,9 @@ public abstract class SlidingPaneActivity extends BaseActivity {
     private void openDetailsPane() {
         if (isSlideable()) {
             mDetailsPaneOpened = true;
+            // the list's menu goes in the same menu update that brings the details' menu: a later update (when the
+            // slide ends) would collapse the list's action views, e.g. the search field, whose collapse clears the search
+            enableFragmentOptionsMenu(getSupportFragmentManager().findFragmentById(R.id.content_frame), false);
             mSlidingPaneLayout.open();
         }
     }

@@ -41,10 +41,10 @@ open class DirectoryFolderRealm : RealmPersistable<DirectoryFolder, DirectoryFol
             child.directoryType = referenceObject.directoryType
             when (child) {
                 is DirectoryFolder -> childrenFolders.add(DirectoryFolderRealm().createRealmInstance(child))
+                is PcCaddiePage -> childrenPcCaddiePages.add(PcCaddiePageRealm().createRealmInstance(child))
                 is Page -> childrenPages.add(PageRealm().createRealmInstance(child))
                 is Recipe -> childrenRecipes.add(RecipeRealm().createRealmInstance(child))
                 is Website -> childrenWebsites.add(WebsiteRealm().createRealmInstance(child))
-                is PcCaddiePage -> childrenPcCaddiePages.add(PcCaddiePageRealm().createRealmInstance(child))
                 is Document -> childrenDocuments.add(DocumentRealm().createRealmInstance(child))
                 is VenuesFolderNode -> childrenVenuesFolderNodes.add(VenuesFolderNodeRealm().createRealmInstance(child))
             }
