@@ -224,4 +224,11 @@ class AppDriver {
 
     /** The web view of the embedded login on top. */
     fun loginWebView(): android.webkit.WebView = top.findViewById(de.zenvevan.R.id.login_web_view)
+
+    /** The user leaves the app with the home button: the top activity stops and the system tells the app its UI is hidden. */
+    fun pressHome() {
+        stack.last().controller.pause().stop()
+        org.robolectric.RuntimeEnvironment.getApplication().onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        settle()
+    }
 }

@@ -13,6 +13,9 @@ import de.zenvevan.presentation.BaseNavigationActivity
 import de.zenvevan.utils.ApplicationProvider
 import de.zenvevan.utils.GAUtils
 import de.zenvevan.utils.UtilsDate
+import de.zenvevan.utils.events.BeaconZoneEnteredEvent
+import de.zenvevan.utils.events.BeaconZoneExitedEvent
+import org.greenrobot.eventbus.EventBus
 import org.joda.time.Instant
 
 open class BeaconManager(private val estimote: Estimote) : BaseManager() {
@@ -88,6 +91,7 @@ open class BeaconManager(private val estimote: Estimote) : BaseManager() {
                     .forTag(tag)
                     .inCustomRange(range)
                     .onEnter { context -> // Enter the range of beacon and call showLocalNotificationForBeaconZone
+                        EventBus.getDefault().post(BeaconZoneEnteredEvent(beaconZone))
                         showLocalNotificationForBeaconZone(beaconZone)
                         null
                     }
@@ -173,6 +177,7 @@ open class BeaconManager(private val estimote: Estimote) : BaseManager() {
     }
 
     private fun beaconExitEvent(beaconZone: BeaconZone) {
+        EventBus.getDefault().post(BeaconZoneExitedEvent(beaconZone))
     }
 
     //endregion

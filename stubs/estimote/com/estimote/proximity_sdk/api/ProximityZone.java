@@ -30,6 +30,21 @@ public final class ProximityZone {
         this.onContextChange = onContextChange;
     }
 
+    String tag() {
+        return tag;
+    }
+
+    double range() {
+        return range;
+    }
+
+    /** Calls the zone's callbacks for entering (or leaving) it, then the one for the beacons now in range. */
+    void report(boolean enter, ProximityZoneContext context, Set<? extends ProximityZoneContext> inRange) {
+        Function1<? super ProximityZoneContext, Unit> callback = enter ? onEnter : onExit;
+        if (callback != null) callback.invoke(context);
+        if (onContextChange != null) onContextChange.invoke(inRange);
+    }
+
     @Override
     public String toString() {
         return "ProximityZone[tag=" + tag + ", range=" + range + "]";

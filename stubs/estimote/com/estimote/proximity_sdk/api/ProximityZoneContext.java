@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Estimote Proximity SDK (com.estimote:proximity-sdk, not served): what the onEnter/onExit/
  * onContextChange callbacks of a zone are told about the beacon they saw. BeaconManager's lambdas receive it but
- * read none of its members, so it has none. No beacon is ever seen here, so none is ever made.
+ * read none of its members, so it has none. One is made for each zone entered through
+ * ProximityObserver.beaconSeen.
  */
 package com.estimote.proximity_sdk.api;
 

@@ -36,6 +36,7 @@ open class DBBeacons(val realm: Realm = Realm.getDefaultInstance()) {
                 }?.contentLastSeenAt.let { timestamp ->
                     if (timestamp != null) {
                         beaconZoneRealm.contentLastSeenAt = timestamp
+                        beaconZone.contentLastSeenAt = timestamp
                     }
                 }
                 it.insertOrUpdate(beaconZoneRealm)
