@@ -22,7 +22,6 @@ import de.zenvevan.data.user.PinboardProfile
 import de.zenvevan.managers.PinboardManager
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
-import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.fragments.PinboardPostsListFragment
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
@@ -39,9 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 
 /** Jobs 21-24: the pinboard from the drawer item "Pinboard", against the stand-in backend. */
 @RunWith(ZenvevanTestRunner::class)
@@ -83,15 +80,6 @@ class PinboardJobsTest {
     private fun serverUser() = server("v3/users/$token/show").getAsJsonObject("user")
 
     private fun serverThread(id: Int) = server("v3/posts/$token/show/$id?format=json")
-
-    /** Logs the user in with the provider's login page, as the login screen's web view does. */
-    private fun logIn(email: String, password: String) {
-        val connection = URL("${ZenvevanTestRunner.backend.baseUrl()}/en/v3/users/$token/logins/zenvevan-id").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("email=${URLEncoder.encode(email, "UTF-8")}&password=$password".toByteArray()) }
-        assertEquals(200, connection.responseCode)
-    }
 
     /** The titles that a tab's list shows (0: All, 1: My posts). */
     private fun listedTitles(tab: Int): List<String> {
@@ -248,7 +236,7 @@ class PinboardJobsTest {
     }
 
     @Test
-    fun profileIsEditedFromTheSettingsAndDeletedWithTheUsersPosts() {
+    fun profileOpensFromTheSettingsAndIsDeletedWithTheUsersPosts() {
         checkIn()
         registerProfile()
         val id = newPost("Lost sunglasses", "Left them at the pool bar.")
@@ -264,17 +252,12 @@ class PinboardJobsTest {
     }
 
     @Test
-    fun hotelThatAsksForALoginSendsThePinboardToTheLoginAndLetsALoggedInUserOn() {
+    fun hotelThatAsksForALoginSendsThePinboardToTheLoginAndThenToTheProfile() {
         checkIn("Zenvevan Alpine Garmisch")
         app.openDrawerItem("Pinboard")
         assertTrue(app.describe(), app.visibleTexts().contains("Please log in to use the pinboard."))
         app.clickText("Log in")
-        assertTrue(app.describe(), app.top is AccountLoginActivity)
-
-        app.top.finish()
-        app.settle()
-        logIn("anna.berger@example.com", "seaside")
-        app.clickText("Log in")
+        app.webLogin("anna.berger@example.com", "seaside")
         assertTrue(app.describe(), app.top is PinboardProfileActivity)
         assertEquals("the account's e-mail address is used", View.GONE, app.top.findViewById<View>(R.id.input_layout_email).visibility)
         type(R.id.profile_name_text, "Anna")
