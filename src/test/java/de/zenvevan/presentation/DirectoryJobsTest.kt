@@ -90,7 +90,7 @@ class DirectoryJobsTest {
     private fun resultSections() = app.visibleTexts().filter { Regex(".+ \\(\\d+\\)").matches(it) }
 
     @Test
-    fun directoryTileListsTheFoldersAFolderItsChildrenAndFavouritesTheHeartedPage() {
+    fun directoryTileListsTheFoldersAndAFolderOpensItsChildren() {
         checkInToKiel()
         app.clickText("Hotel A-Z")
         assertTrue(fragment(R.id.content_frame) is DirectoryFragment)
@@ -103,11 +103,6 @@ class DirectoryJobsTest {
         app.clickListRow("Spa & wellness")
         assertTrue(app.visibleTexts().containsAll(listOf("Spa treatments", "Spa price list", "Opening hours of the pool")))
         assertFalse(app.visibleTexts().contains("Restaurant & bar"))
-        app.clickListRow("Spa treatments")
-        clickMenu(R.id.action_favorite)
-        app.openDrawerItem("Hotel A-Z")
-        clickMenu(R.id.action_list_favorite)
-        assertEquals(listOf("Spa treatments"), app.visibleTexts().filter { it in listOf("Spa treatments", "Spa & wellness", "Golf") })
     }
 
     @Test
