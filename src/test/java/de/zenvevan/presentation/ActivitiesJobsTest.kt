@@ -1,8 +1,10 @@
 package de.zenvevan.presentation
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,6 +15,7 @@ import de.zenvevan.R
 import de.zenvevan.ZenvevanTestRunner
 import de.zenvevan.data.activity.Activity
 import de.zenvevan.managers.ActivitiesManager
+import de.zenvevan.presentation.fragments.ActivityDetailsFragment
 import de.zenvevan.managers.BookingsManager
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
@@ -118,7 +121,7 @@ class ActivitiesJobsTest {
     }
 
     @Test
-    fun reminderIsScheduledForAFavouriteAndRemovedWhenItIsUnfavouredOrTheToggleIsOff() {
+    fun favouritesReminderGoesWhenUnfavouredOrSwitchedOffAndItsNotificationOpensTheActivity() {
         openActivities()
         app.clickListRow("Pirate afternoon for kids")
         tap(R.id.action_favorite) // favourite reminders are on unless the guest turned them off
@@ -131,6 +134,21 @@ class ActivitiesJobsTest {
         tap(R.id.action_list_favorite)
         tap(R.id.switchViewSwitch)
         app.waitFor { reminders().isEmpty() }
+        tap(R.id.switchViewSwitch)
+        val reminder = runDueReminder()
+        assertTrue(reminder.extras.getString(Notification.EXTRA_TEXT), reminder.extras.getString(Notification.EXTRA_TEXT)!!.startsWith("Your favourite \"Pirate afternoon for kids\" starts at"))
+        app.start(shadowOf(reminder.contentIntent).savedIntent) // the guest taps the reminder
+        assertTrue((app.top as FragmentActivity).supportFragmentManager.fragments.any { it is ActivityDetailsFragment })
+    }
+
+    /** Runs the one scheduled reminder now (as WorkManager does when its time has come); returns its notification. */
+    private fun runDueReminder(): Notification {
+        var due: List<WorkInfo> = emptyList()
+        app.waitFor { due = reminders().filter { it.state == WorkInfo.State.ENQUEUED }; due.isNotEmpty() }
+        WorkManagerImpl.getInstance(context).startWork(due.single().id.toString())
+        val manager = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        app.waitFor { manager.allNotifications.isNotEmpty() }
+        return manager.allNotifications.single()
     }
 
     @Test
@@ -143,15 +161,42 @@ class ActivitiesJobsTest {
             })
         app.waitFor { booked != null }
         app.openDrawerItem("Home") // loading the bookings schedules their reminders
-        var work: List<WorkInfo> = emptyList()
-        app.waitFor { work = reminders(); work.isNotEmpty() }
-        WorkManagerImpl.getInstance(context).startWork(work.single().id.toString()) // its time has come
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        app.waitFor { shadowOf(manager).allNotifications.isNotEmpty() }
-        val notification = shadowOf(manager).allNotifications.single()
+        val notification = runDueReminder()
         assertEquals(listOf("booking_reservation_confirm", "booking_reservation_cancel"),
             notification.actions.map { shadowOf(it.actionIntent).savedIntent.getStringExtra(BaseNavigationActivity.CHILD_ACTION_KEY) })
         assertEquals(booked!!.booking!!.code, shadowOf(notification.actions[0].actionIntent).savedIntent.getStringExtra(BaseNavigationActivity.CHILD_ID_KEY))
+        app.start(shadowOf(notification.actions[0].actionIntent).savedIntent) // the guest taps "Yes"
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Your reservation has been confirmed."))
+    }
+
+    @Test
+    fun heartOnPagesDocumentsWebsitesRecipesAndOffersListsThemUnderTheirFavourites() {
+        fun heart(row: String, button: Int = R.id.action_favorite) = app.clickListRow(row).also { tap(button) }
+        val floating = R.id.favoriteFloatingActionButton // of the web-view screens: websites and recipes
+        checkInAtKiel()
+        app.openDrawerItem("Hotel A-Z")
+        app.clickListRow("Spa & wellness")
+        heart("Spa treatments")
+        heart("Spa price list")
+        heart("Opening hours of the pool", floating)
+        app.openDrawerItem("Hotel A-Z")
+        app.clickListRow("Restaurant & bar")
+        heart("Recipe: Kiel sprat salad", floating)
+        app.openDrawerItem("Hotel A-Z")
+        tap(R.id.action_list_favorite)
+        val directory = app.visibleTexts()
+        assertTrue(directory.toString(), directory.containsAll(listOf("Spa treatments", "Spa price list", "Opening hours of the pool", "Recipe: Kiel sprat salad")))
+        assertFalse(directory.toString(), directory.contains("Lobby bar") || directory.contains("Golf"))
+
+        app.openDrawerItem("Offers")
+        app.clickText("Spring escape: 20% off")
+        tap(R.id.action_favorite)
+        app.clickText("Gift vouchers")
+        tap(floating)
+        tap(R.id.action_list_favorite)
+        val offers = app.visibleTexts()
+        assertTrue(offers.toString(), offers.containsAll(listOf("Spring escape: 20% off", "Gift vouchers")))
+        assertFalse(offers.toString(), offers.contains("Dining deals"))
     }
 
     @Test
