@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 9, 10, 37 and 44: the activities programme, an activity's details, favourites and reminders. */
 @RunWith(ZenvevanTestRunner::class)
@@ -83,7 +85,7 @@ class ActivitiesJobsTest {
     }
 
     @Test
-    fun tappingAnActivityOpensItsDetailsWhoseBookButtonLeadsToTheBookingForm() {
+    fun tappingAnActivityOpensItsDetailsWhoseBookAndRegisterButtonsLeadToTheFormAndPcCaddie() {
         openActivities()
         app.clickText("Outdoors")
         app.clickListRow("Golf taster at the Foerde club")
@@ -91,6 +93,15 @@ class ActivitiesJobsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Golfclub Kitzeberg", "Call", "E-mail", "Website", "Register", "Book now")))
         app.clickText("Book now")
         assertTrue(app.top.javaClass.simpleName, app.top is BookingEditFormActivity)
+        back()
+        val labels = ArrayList<View>().also { app.top.window.decorView.findViewsWithText(it, "Register", View.FIND_VIEWS_WITH_TEXT) }
+        app.click((labels.single().parent as View).findViewById<View>(R.id.circle_layout)) // PC Caddie: a login, then the club's tee times
+        val login = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        login.findViewById<EditText>(R.id.emailEditText).setText("golf@example.com")
+        login.findViewById<EditText>(R.id.passwordEditText).setText("fore2024")
+        app.click(login.getButton(android.app.Dialog.BUTTON_POSITIVE))
+        val page = app.top.intent.getStringExtra(WebBrowserActivity.URL_KEY)
+        assertTrue(app.top.javaClass.simpleName + " " + page, app.top is WebBrowserActivity && page!!.contains("/media/pages/pccaddie-teetimes.html?session="))
     }
 
     @Test
