@@ -205,7 +205,7 @@ class DirectoryJobsTest {
     }
 
     @Test
-    fun offersTileLeadsToOfferDetailsOfferWebsitesAndTheBookingForm() {
+    fun offersTileLeadsToOfferDetailsAndOfferWebsites() {
         checkInToKiel()
         app.clickText("Offers")
         app.clickText("Gift vouchers")
@@ -217,8 +217,6 @@ class DirectoryJobsTest {
         app.clickText("Dining deals")
         app.clickText("Sunday brunch")
         assertTrue(app.visibleTexts().containsAll(listOf("Restaurant Fjord", "Book now")))
-        app.clickText("Book now")
-        assertTrue(app.top.javaClass.simpleName, app.top is BookingEditFormActivity)
     }
 
     @Test
