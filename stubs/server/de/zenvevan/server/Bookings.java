@@ -299,7 +299,6 @@ final class Bookings {
         if (!bk.active()) throw error("This booking is already cancelled.");
         if (!bk.time.isAfter(data.now())) throw error("This booking can no longer be cancelled.");
         bk.state = "cancelled";
-        bk.askForConfirmationAt = null;
         return Json.obj("booking", json(bk), "texts", Json.obj("text", "Your booking " + bk.code + " is cancelled."));
     }
 

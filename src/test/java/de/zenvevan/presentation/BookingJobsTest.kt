@@ -6,21 +6,29 @@ import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.utils.SynchronousExecutor
 import de.zenvevan.AppDriver
 import de.zenvevan.R
 import de.zenvevan.ZenvevanTestRunner
 import de.zenvevan.managers.BookingsManager
+import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.components.views.bookings.editableFields.FieldViewCreator
 import de.zenvevan.presentation.components.views.bookings.fieldOptions.FieldOptionItemView
+import de.zenvevan.presentation.kidsRegistration.KidsRegistrationActivity
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
+import de.zenvevan.services.database.managers.DBLocalScheduledNotification
 import de.zenvevan.services.webservice.response.BookingResponse
+import de.zenvevan.utils.notification.NotificationUtils
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -32,7 +40,11 @@ import java.time.LocalDate
 class BookingJobsTest {
     private val app = AppDriver()
 
-    private fun checkInAtKiel() = app.checkIn("Zenvevan Seaside Kiel")
+    private fun checkInAtKiel() {
+        // booking reminders are WorkManager jobs; on a device androidx.startup's provider starts WorkManager
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        app.checkIn("Zenvevan Seaside Kiel")
+    }
 
     /** Opens the booking form of the "Book now" button of an activity's details (drawer "Activities"), of its last date (today's may be over). */
     private fun openActivityBookingForm(activity: String) {
@@ -102,6 +114,10 @@ class BookingJobsTest {
     /** The HTML that the shown web view of this id displays. */
     private fun html(id: Int): String = shadowOf(app.top.findViewById<android.webkit.WebView>(id)).lastLoadDataWithBaseURL.data
 
+    /** The codes of the bookings whose local notification of this category is scheduled. */
+    private fun scheduled(category: NotificationUtils.Category) =
+        DBLocalScheduledNotification().loadAllSchedules(category).map { it.notificationPayload?.objectId }
+
     private fun book() {
         app.clickText("Book now")
         assertTrue(app.visibleTexts().toString(), app.top.findViewById<View>(R.id.success_web_view).isShown)
@@ -116,7 +132,7 @@ class BookingJobsTest {
     }
 
     @Test
-    fun bookButtonOfAnActivityOpensTheFormWhoseBookingShowsUnderUpcoming() {
+    fun bookButtonOfAnActivityOpensTheFormWhoseBookingShowsUnderUpcomingWithItsReminder() {
         checkInAtKiel()
         app.openDrawerItem("My bookings")
         assertTrue(app.visibleTexts().contains("No items available."))
@@ -128,10 +144,16 @@ class BookingJobsTest {
         app.clickText("Book now")
         val success = html(R.id.success_web_view)
         assertTrue(success, success.contains("Thank you! Your booking ZV-B") && success.contains("is confirmed."))
+        val code = Regex("ZV-B\\d+").find(success)!!.value // the walk asks for a confirmation four hours before
+        app.waitFor { scheduled(NotificationUtils.Category.BOOKING_CONFIRMATION).contains(code) }
         app.click(app.top.findViewById<View>(R.id.bottom_button))
         assertTrue(app.top is BaseNavigationActivity)
         app.openDrawerItem("My bookings")
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Guided harbour walk"))
+        app.clickListRow("Guided harbour walk")
+        app.clickText("Cancel")
+        app.clickText("OK")
+        app.waitFor { !scheduled(NotificationUtils.Category.BOOKING_CONFIRMATION).contains(code) }
     }
 
     @Test
@@ -164,6 +186,7 @@ class BookingJobsTest {
         app.clickText("Gluten free")
         app.clickText("OK")
         toggle("high_chair")
+        type("comment", "Birthday dinner")
         book()
 
         openPageBookingForm("Spa & wellness", "Spa treatments")
@@ -193,7 +216,7 @@ class BookingJobsTest {
         val table = app.visibleTexts()
         val tomorrow = DateTime.now().plusDays(1).toString("EEEE, MMMM dd")
         assertTrue(table.toString(), table.any { it.startsWith(tomorrow) && it.endsWith(DateTime.parse(time, org.joda.time.format.DateTimeFormat.shortTime()).toString("HH:mm")) })
-        assertTrue(table.toString(), table.containsAll(listOf("4", "Terrace", "Any table", "Berg", "Vegan, Gluten free", "true")))
+        assertTrue(table.toString(), table.containsAll(listOf("4", "Terrace", "Any table", "Berg", "Vegan, Gluten free", "true", "Birthday dinner")))
         assertFalse(table.toString(), table.contains("null"))
         openBookingDetails("Spa treatments")
         val spa = app.visibleTexts()
@@ -216,10 +239,14 @@ class BookingJobsTest {
         app.clickText("Confirm")
         assertTrue(app.visibleTexts().contains("Your reservation has been confirmed."))
         assertFalse(app.visibleTexts().contains("Cancel reservation"))
+        val code = booked!!.booking!!.code
+        openBookingDetails("Restaurant Fjord") // the reloaded list schedules the confirmed booking's reminder
+        app.waitFor { scheduled(NotificationUtils.Category.BOOKING_LOCAL_NOTIFICATION).contains(code) }
         app.clickText("Cancel")
         app.clickText("OK")
         assertTrue(app.visibleTexts().contains("Your reservation has been cancelled."))
-        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains(booked!!.booking!!.code + ", Cancelled"))
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("$code, Cancelled"))
+        app.waitFor { !scheduled(NotificationUtils.Category.BOOKING_LOCAL_NOTIFICATION).contains(code) }
 
         app.openDrawerItem("My bookings")
         assertFalse(app.visibleTexts().contains("Restaurant Fjord"))
@@ -255,5 +282,25 @@ class BookingJobsTest {
         app.settle()
         openBookingDetails("Picnic basket to go")
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(listOf("Picnic basket", "Classic picnic basket", "No nuts, please", "2x\t\t\t\t€ 78,00")))
+    }
+
+    @Test
+    fun kidsClubCatalogueSendsTheGuestToTheKidsClubRegistrationBeforeTheOrder() {
+        checkInAtKiel()
+        app.openDrawerItem("Offers")
+        app.clickText("Dining deals")
+        app.clickText("Kids' pirate lunch box")
+        app.clickText("Book now")
+        assertTrue("the kids club asks for a login first: " + app.describe(), app.top is AccountLoginActivity)
+        app.webLogin("anna.berger@example.com", "seaside")
+        assertTrue(app.describe(), app.top is ShoppingCartActivity)
+        app.clickText("Pirate lunch box")
+        app.clickText("Add to basket")
+        app.clickText("Go to basket")
+        app.clickText("Order now")
+        assertTrue("a guest without the kids club's consent registers first: " + app.describe(), app.top is KidsRegistrationActivity)
+        @Suppress("DEPRECATION") app.top.onBackPressed()
+        app.settle()
+        assertTrue("no order without the registration: " + app.describe(), app.top is ShoppingCartActivity && app.visibleTexts().contains("Order now"))
     }
 }
