@@ -1,5 +1,7 @@
 package de.zenvevan.presentation
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -154,6 +156,19 @@ class BookingJobsTest {
         app.clickText("Cancel")
         app.clickText("OK")
         app.waitFor { !scheduled(NotificationUtils.Category.BOOKING_CONFIRMATION).contains(code) }
+    }
+
+    @Test
+    fun walkInLinkOpensTheFormWhoseBookingGoesThrough() {
+        checkInAtKiel()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.zenvevan.example/checkin/seaside-kiel/walkin_registration/2011"))
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        app.start(link.setClassName(target.packageName, target.name)) // the QR code at the restaurant's door
+        assertTrue(app.describe(), app.top is BookingEditFormActivity && app.visibleTexts().contains("Restaurant Fjord"))
+        pickTomorrowsLastSuggestion("starts_at")
+        type("last_name", "Berg")
+        book()
+        openBookingDetails("Restaurant Fjord")
     }
 
     @Test
