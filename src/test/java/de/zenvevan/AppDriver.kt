@@ -181,6 +181,7 @@ class AppDriver {
     fun checkIn(hotel: String) {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         start(Intent(context, de.zenvevan.presentation.StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        waitFor(20000) { top is de.zenvevan.presentation.AnalyticsPermissionActivity }
         click((top as de.zenvevan.presentation.AnalyticsPermissionActivity).binding.enableButton)
         clickText(hotel)
     }
