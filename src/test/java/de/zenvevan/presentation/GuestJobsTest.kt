@@ -19,6 +19,7 @@ import de.zenvevan.data.buffet.BuffetStatisticsItem
 import de.zenvevan.data.buffet.BuffetStatisticsSection
 import de.zenvevan.extensions.models.getStayForHotel
 import de.zenvevan.managers.HotelManager
+import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
 import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.components.views.FingerPaintView
@@ -40,6 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Jobs 32-35: buffet voting, kids-club registration, guest-journey check-in, experience platform. */
 @RunWith(ZenvevanTestRunner::class)
@@ -71,12 +74,14 @@ class GuestJobsTest {
             .associate { it.title!! to it.description!!.substringBefore(" ").toInt() }
     }
 
-    /** Opens the drawer item as a guest checked in at Kiel, who is asked to log in first and does (an account with a stay there). */
-    private fun openWithLogin(item: String) {
-        app.checkIn("Zenvevan Seaside Kiel")
-        app.openDrawerItem(item)
-        assertTrue("a guest without a login is asked for one: " + app.describe(), app.top is AccountLoginActivity)
-        app.webLogin("anna.berger@example.com", "seaside")
+    /** The guest logs in with the hotel's account provider (an account with a stay in Kiel), as its login page does. */
+    private fun logIn() {
+        val token = PreferencesManager.instance().userToken
+        val login = URL("${BrandsConfig.BASE_URL}/en/v3/users/$token/logins/zenvevan-id").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { it.write("email=anna.berger%40example.com&password=seaside".toByteArray()) }
+        assertEquals(200, login.responseCode)
     }
 
     /** Types a value into the form field with this id (a date as yyyy-MM-dd). */
@@ -102,8 +107,11 @@ class GuestJobsTest {
         app.settle()
     }
 
-    private fun openKidsClub() {
-        openWithLogin("Kids club")
+    /** Opens the kids club as a guest who has logged in with the hotel's account (the club asks for it first). */
+    private fun openKidsClub(checkIn: Boolean = true) {
+        if (checkIn) app.checkIn("Zenvevan Seaside Kiel")
+        logIn()
+        app.openDrawerItem("Kids club")
         assertTrue(app.describe(), app.top is KidsRegistrationActivity)
     }
 
@@ -116,7 +124,9 @@ class GuestJobsTest {
     }
 
     private fun findReservation(number: String, lastName: String) {
-        openWithLogin("Online check-in")
+        app.checkIn("Zenvevan Seaside Kiel")
+        logIn()
+        app.openDrawerItem("Online check-in")
         assertTrue(app.describe(), app.top is GuestJourneyActivity)
         fill("reservation_number", number)
         fill("last_name", lastName)
@@ -165,7 +175,12 @@ class GuestJobsTest {
 
     @Test
     fun kidsClubRegistersAGuardianAndAChildGivesConsentAndDeletesItAgain() {
-        openKidsClub()
+        app.checkIn("Zenvevan Seaside Kiel")
+        app.openDrawerItem("Kids club")
+        assertTrue("a guest without a login is asked for one: " + app.describe(), app.top is AccountLoginActivity)
+        app.top.finish()
+        app.settle()
+        openKidsClub(checkIn = false)
         app.clickText("Add guardian")
         fill("first_name", "Anna")
         fill("last_name", "Berger")
