@@ -145,6 +145,8 @@ final class Users {
             String slug = Json.str(p, "slug");
             p.addProperty("login_url", "{base}/" + r.lang + "/v3/users/" + u.token + "/logins/" + slug + "?form=login");
             p.addProperty("logged_in", u.loggedIn.contains(slug));
+            // a provider with a web session ("_session_cookie") hands the logged-in user its cookie for the brand's pages
+            if (p.has("_session_cookie") && u.loggedIn.contains(slug)) Json.o(p, "extras").addProperty("tui_blue_cookie", Json.str(p, "_session_cookie") + "=" + u.token);
             providers.add(p);
         }
         JsonObject account = u.account == null ? null

@@ -3,6 +3,7 @@ package de.zenvevan.presentation
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.CookieManager
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import de.zenvevan.AppDriver
@@ -19,6 +20,7 @@ import de.zenvevan.services.database.managers.DBHotels
 import de.zenvevan.services.database.managers.DBNavigationGroups
 import de.zenvevan.services.database.models.activity.ActivityRealm
 import de.zenvevan.services.webservice.response.ActivityRestResponse
+import de.zenvevan.utils.Constants
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import de.zenvevan.ZenvevanTestRunner
 import io.realm.Realm
@@ -100,12 +102,15 @@ class AccountJobsTest {
         app.checkIn("Zenvevan Seaside Kiel")
         openDrawer()
         app.clickText("Log in")
+        assertTrue(app.visibleTexts().contains("Choose how you want to log in"))
+        app.clickListRow("Zenvevan ID")
         app.webLogin("anna.berger@example.com", "seaside")
         assertTrue(app.top.javaClass.simpleName, app.top is AccountProfileActivity)
         val texts = app.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Anna", "Berger", "Zenvevan ID", "Add a stay", "My data", "Change password")))
-        app.top.finish()
-        app.settle()
+        app.clickText("Add a stay")
+        assertTrue(app.top.intent.getStringExtra("url.key")!!.endsWith("/media/pages/add-stay.html"))
+        repeat(2) { app.top.finish(); app.settle() }
         openDrawer()
         app.clickText("Anna Berger")
         assertTrue("a logged-in user goes straight to the profile", app.top is AccountProfileActivity)
@@ -114,6 +119,21 @@ class AccountJobsTest {
         assertFalse(loggedIn())
         openDrawer()
         assertTrue(app.visibleTexts().contains("Log in"))
+    }
+
+    @Test
+    fun blueClubProfileOpensItsAccountPagesWithTheProvidersSessionCookie() {
+        app.checkIn("Zenvevan Harbour Hamburg")
+        openDrawer()
+        app.clickText("Log in")
+        app.clickListRow("Blue Club")
+        app.webLogin("lena.vogt@example.com", "harbour")
+        assertTrue(app.visibleTexts().containsAll(listOf("Lena", "Vogt", "Blue Club")))
+        app.click(app.top.findViewById<View>(R.id.account_info_change_password))
+        assertTrue(app.top.javaClass.simpleName, app.top is WebBrowserTuiBlueAccountLoginActivity)
+        val url = app.top.intent.getStringExtra("url.key")!!
+        assertTrue(url, url.endsWith("/media/pages/blue-club-change-password.html"))
+        assertEquals("blue_session=" + UserManager.user!!.token, CookieManager.getInstance().getCookie(url))
     }
 
     @Test
@@ -146,6 +166,8 @@ class AccountJobsTest {
         app.clickListRow("Version")
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().any { it.startsWith("User:  " + PreferencesManager.instance().userToken) })
         ShadowDialog.getLatestDialog().dismiss()
+        app.clickListRow("Rate the app")
+        assertEquals(Constants.APP_GOOGLE_PLAY_LINK, app.handedOut.last().dataString)
         app.clickListRow("Recommend the app")
         val mail = app.handedOut.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Try the Zenvevan Hotels app", mail.getStringExtra(Intent.EXTRA_SUBJECT))
