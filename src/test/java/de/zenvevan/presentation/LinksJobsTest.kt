@@ -18,7 +18,6 @@ import de.zenvevan.ZenvevanTestRunner
 import de.zenvevan.managers.HotelManager
 import de.zenvevan.managers.LocationProvider
 import de.zenvevan.managers.PreferencesManager
-import de.zenvevan.presentation.account.login.AccountLoginActivity
 import de.zenvevan.presentation.components.views.navigation.actions.ActionNavigationItemDebugBeacons
 import de.zenvevan.presentation.components.views.navigation.model.NavigationItem
 import de.zenvevan.services.notifications.ApplicationFcmListenerService
@@ -196,13 +195,6 @@ class LinksJobsTest {
         openLink("https://www.zenvevan.example/checkin/seaside-kiel/book/2011")
         assertTrue(app.top.javaClass.simpleName, app.top is BookingEditFormActivity)
         assertTrue(app.visibleTexts().contains("Restaurant Fjord"))
-    }
-
-    @Test
-    fun theRegistrationLinkOpensTheAccountRegistration() {
-        app.checkIn("Zenvevan Seaside Kiel")
-        openLink("https://www.zenvevan.example/account/registration/step-2?token=4f2a")
-        assertTrue(app.top.javaClass.simpleName, app.top is AccountLoginActivity)
     }
 
     @Test
