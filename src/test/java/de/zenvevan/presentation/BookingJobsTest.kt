@@ -307,6 +307,7 @@ class BookingJobsTest {
         app.clickText("Kids' pirate lunch box")
         app.clickText("Book now")
         assertTrue("the kids club asks for a login first: " + app.describe(), app.top is AccountLoginActivity)
+        app.clickListRow("Zenvevan ID")
         app.webLogin("anna.berger@example.com", "seaside")
         assertTrue(app.describe(), app.top is ShoppingCartActivity)
         app.clickText("Pirate lunch box")
