@@ -177,10 +177,13 @@ class AppDriver {
         settle()
     }
 
+    /** What the home screen's launcher icon starts. */
+    val launcher: Intent get() = Intent(org.robolectric.RuntimeEnvironment.getApplication(), de.zenvevan.presentation.StartScreen::class.java)
+        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
     /** A new install started from the launcher: analytics allowed, then checked in at the hotel with this name. */
     fun checkIn(hotel: String) {
-        val context = org.robolectric.RuntimeEnvironment.getApplication()
-        start(Intent(context, de.zenvevan.presentation.StartScreen::class.java).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        start(launcher)
         waitFor(20000) { top is de.zenvevan.presentation.AnalyticsPermissionActivity }
         click((top as de.zenvevan.presentation.AnalyticsPermissionActivity).binding.enableButton)
         clickText(hotel)

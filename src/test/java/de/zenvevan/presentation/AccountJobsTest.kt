@@ -43,8 +43,6 @@ import java.util.Locale
 class AccountJobsTest {
     private val app = AppDriver()
     private val context get() = RuntimeEnvironment.getApplication()
-    private val launcher get() = Intent(context, StartScreen::class.java)
-        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     private val locale = Locale.getDefault()
 
     @After
@@ -74,7 +72,7 @@ class AccountJobsTest {
     @Test
     fun loginThatTheServerAsksForAtStartupIsDoneOnTheProvidersPage() {
         withApiKey("login-at-startup") {
-            app.start(launcher)
+            app.start(app.launcher)
             assertTrue(app.top.javaClass.simpleName, app.top is AccountLoginActivity)
             assertTrue(app.visibleTexts().containsAll(listOf("Log in to your account", "Skip")))
             assertEquals("mssngr://loginProvider.mobile.com?status=success", app.webLogin("anna.berger@example.com", "seaside"))
@@ -86,7 +84,7 @@ class AccountJobsTest {
     @Test
     fun wrongPasswordOrFailedProviderLoginLeavesTheUserLoggedOut() {
         withApiKey("login-at-startup") {
-            app.start(launcher)
+            app.start(app.launcher)
             assertNull("a wrong password stays on the provider's page", app.webLogin("anna.berger@example.com", "sunny"))
             assertTrue(app.top is AccountLoginActivity)
             assertTrue(app.webLogin(null)!!.contains("status=failure"))
@@ -207,7 +205,7 @@ class AccountJobsTest {
         assertNull(HotelManager.checkedHotel)
         assertNull(DBHotels().getCheckedHotel())
         assertTrue(DBNavigationGroups().loadNavigationGroups().appMenu.isEmpty())
-        app.start(launcher)
+        app.start(app.launcher)
         assertTrue("a new start asks for a hotel again", app.top is ParticipatingHotels)
     }
 }

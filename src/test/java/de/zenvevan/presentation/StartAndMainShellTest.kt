@@ -1,6 +1,5 @@
 package de.zenvevan.presentation
 
-import android.content.Intent
 import android.widget.EditText
 import de.zenvevan.AppDriver
 import de.zenvevan.ZenvevanTestRunner
@@ -16,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -25,12 +23,9 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h1600dp")
 class StartAndMainShellTest {
     private val app = AppDriver()
-    private val context get() = RuntimeEnvironment.getApplication()
-    private val launcher get() = Intent(context, StartScreen::class.java)
-        .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
     private fun startNewInstallAndAllowAnalytics() {
-        app.start(launcher)
+        app.start(app.launcher)
         app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
     }
 
@@ -62,11 +57,11 @@ class StartAndMainShellTest {
 
     @Test
     fun analyticsConsentStoresTheChoiceAndIsNotAskedAgain() {
-        app.start(launcher)
+        app.start(app.launcher)
         app.click((app.top as AnalyticsPermissionActivity).binding.disableButton)
         assertTrue(PreferencesManager.instance().isGATrackingConfirmed)
         assertTrue(PreferencesManager.instance().isGATrackingDisabled)
-        app.start(launcher)
+        app.start(app.launcher)
         assertTrue(app.top is ParticipatingHotels)
     }
 
@@ -78,7 +73,7 @@ class StartAndMainShellTest {
         val drawer = app.drawerItems()
         assertEquals(listOf("Home", "Activities", "My bookings"), drawer.take(3))
         assertTrue(drawer.contains("Check out"))
-        app.start(launcher)
+        app.start(app.launcher)
         assertTrue("a checked-in user starts in the main shell", app.top is BaseNavigationActivity)
     }
 
@@ -92,7 +87,7 @@ class StartAndMainShellTest {
                 override fun onSuccess(response: BookingResponse) { booked = response }
             })
         app.waitFor { booked != null }
-        app.start(launcher)
+        app.start(app.launcher)
         val texts = app.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Today's programme", "Hotel A-Z", "Reserve a table", "Restaurant Fjord")))
     }
@@ -129,7 +124,7 @@ class StartAndMainShellTest {
         val online = app.drawerItems()
         withSetting("zenvevan.base_url", "http://127.0.0.1:1") {
             de.zenvevan.services.webservice.volley.VolleyManager.instance().clearCache()
-            app.start(launcher)
+            app.start(app.launcher)
             assertTrue(app.top is BaseNavigationActivity)
             assertEquals(online, app.drawerItems())
         }
