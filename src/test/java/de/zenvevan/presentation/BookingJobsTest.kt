@@ -48,9 +48,13 @@ class BookingJobsTest {
         app.checkIn("Zenvevan Seaside Kiel")
     }
 
-    /** Opens the booking form of the "Book now" button of an activity's details (drawer "Activities"), of its last date (today's may be over). */
-    private fun openActivityBookingForm(activity: String) {
+    /**
+     * Opens the booking form of the "Book now" button of an activity's details (drawer "Activities"), of its last date
+     * (today's may be over); its interest's bubble is tapped first, so that the list shows its later dates.
+     */
+    private fun openActivityBookingForm(activity: String, interest: String) {
         app.openDrawerItem("Activities")
+        app.clickText(interest)
         var row: View = app.top.window.decorView.all(TextView::class.java).last { it.text == activity }
         while (row.parent !is AdapterView<*>) row = row.parent as View
         (row.parent as AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), 0) }
@@ -138,7 +142,7 @@ class BookingJobsTest {
         checkInAtKiel()
         app.openDrawerItem("My bookings")
         assertTrue(app.visibleTexts().contains("No items available."))
-        openActivityBookingForm("Guided harbour walk")
+        openActivityBookingForm("Guided harbour walk", "Outdoors")
         type("first_name", "Anna")
         type("last_name", "Berg")
         type("room_number", "214")
@@ -146,7 +150,7 @@ class BookingJobsTest {
         app.clickText("Book now")
         val success = html(R.id.success_web_view)
         assertTrue(success, success.contains("Thank you! Your booking ZV-B") && success.contains("is confirmed."))
-        val code = Regex("ZV-B\\d+").find(success)!!.value // the walk asks for a confirmation four hours before
+        val code = Regex("ZV-B\\d+").find(success)!!.value // the walk two days on asks for a confirmation four hours before
         app.waitFor { scheduled(NotificationUtils.Category.BOOKING_CONFIRMATION).contains(code) }
         app.click(app.top.findViewById<View>(R.id.bottom_button))
         assertTrue(app.top is BaseNavigationActivity)
@@ -174,7 +178,7 @@ class BookingJobsTest {
     @Test
     fun requiredFieldLeftEmptyIsRefusedByTheForm() {
         checkInAtKiel()
-        openActivityBookingForm("Guided harbour walk")
+        openActivityBookingForm("Guided harbour walk", "Outdoors")
         type("first_name", "Anna")
         type("room_number", "214")
         toggle("terms")
