@@ -181,11 +181,16 @@ class AppDriver {
     val launcher: Intent get() = Intent(org.robolectric.RuntimeEnvironment.getApplication(), de.zenvevan.presentation.StartScreen::class.java)
         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
-    /** A new install started from the launcher: analytics allowed, then checked in at the hotel with this name. */
-    fun checkIn(hotel: String) {
+    /** A new install started from the launcher, its analytics question answered with "allow". */
+    fun startNewInstallAndAllowAnalytics() {
         start(launcher)
         waitFor(20000) { top is de.zenvevan.presentation.AnalyticsPermissionActivity }
         click((top as de.zenvevan.presentation.AnalyticsPermissionActivity).binding.enableButton)
+    }
+
+    /** A new install started from the launcher: analytics allowed, then checked in at the hotel with this name. */
+    fun checkIn(hotel: String) {
+        startNewInstallAndAllowAnalytics()
         clickText(hotel)
     }
 

@@ -24,11 +24,6 @@ import org.robolectric.shadows.ShadowDialog
 class StartAndMainShellTest {
     private val app = AppDriver()
 
-    private fun startNewInstallAndAllowAnalytics() {
-        app.start(app.launcher)
-        app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
-    }
-
     /** Runs [block] with a BrandsConfig setting changed, then puts it back. */
     private fun withSetting(name: String, value: String, block: () -> Unit) {
         val before = System.getProperty(name)
@@ -42,14 +37,9 @@ class StartAndMainShellTest {
         }
     }
 
-    private fun checkIn(hotel: String) {
-        startNewInstallAndAllowAnalytics()
-        app.clickText(hotel)
-    }
-
     @Test
     fun newInstallCreatesAUserAndLandsOnTheHotelList() {
-        startNewInstallAndAllowAnalytics()
+        app.startNewInstallAndAllowAnalytics()
         assertTrue(app.top is ParticipatingHotels)
         assertTrue(PreferencesManager.instance().userToken!!.isNotEmpty())
         assertTrue(app.visibleTexts().containsAll(listOf("Zenvevan Harbour Hamburg", "Zenvevan Seaside Kiel")))
@@ -67,7 +57,7 @@ class StartAndMainShellTest {
 
     @Test
     fun tappingAHotelChecksInAndOpensTheMainShellWithTheServersMenu() {
-        checkIn("Zenvevan Harbour Hamburg")
+        app.checkIn("Zenvevan Harbour Hamburg")
         assertTrue(app.top is BaseNavigationActivity)
         assertEquals("Zenvevan Harbour Hamburg", HotelManager.checkedHotel?.title)
         val drawer = app.drawerItems()
@@ -79,7 +69,7 @@ class StartAndMainShellTest {
 
     @Test
     fun homeScreenShowsTheServersTilesTodaysBookingAndBottomButton() {
-        checkIn("Zenvevan Seaside Kiel")
+        app.checkIn("Zenvevan Seaside Kiel")
         var booked: BookingResponse? = null
         val soon = DateTime.now().plusMinutes(5).let { if (it.dayOfYear == DateTime.now().dayOfYear) it else it.withTimeAtStartOfDay().minusSeconds(1) }
         BookingsManager.requestCreateBooking(2011, false, hashMapOf("starts_at" to soon.toString(), "pax" to "2", "last_name" to "Berg"), hashMapOf(),
@@ -95,7 +85,7 @@ class StartAndMainShellTest {
     @Test
     fun brandAppStartsOnTheBrandScreenWhichLeadsToTheHotels() {
         withSetting("zenvevan.api_key", "brand-start") { // an app whose application info shows the brand screen
-            startNewInstallAndAllowAnalytics()
+            app.startNewInstallAndAllowAnalytics()
             assertTrue(app.top.javaClass.simpleName, app.top is BrandInfoActivity)
             assertTrue(app.visibleTexts().containsAll(listOf("Our hotels", "About Zenvevan", "Imprint")))
             app.clickText("Our hotels")
@@ -105,7 +95,7 @@ class StartAndMainShellTest {
 
     @Test
     fun conventionCodeSignsInAndAWrongCodeShowsTheServersError() {
-        checkIn("Zenvevan Harbour Hamburg")
+        app.checkIn("Zenvevan Harbour Hamburg")
         app.openDrawerItem("Conventions")
         assertTrue("a user without conventions gets the list with its code field", app.top is ConventionWithConventions)
         val code = app.top.findViewById<EditText>(de.zenvevan.R.id.conventionCode)
@@ -120,7 +110,7 @@ class StartAndMainShellTest {
 
     @Test
     fun failedMenuLoadFallsBackToTheStoredMenu() {
-        checkIn("Zenvevan Harbour Hamburg")
+        app.checkIn("Zenvevan Harbour Hamburg")
         val online = app.drawerItems()
         withSetting("zenvevan.base_url", "http://127.0.0.1:1") {
             de.zenvevan.services.webservice.volley.VolleyManager.instance().clearCache()
