@@ -70,6 +70,7 @@ class AppDriver {
                 handedOut.add(started.intent)
                 return true
             }
+            if (started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.controller.get().finish() } // a new task in place of the old
             if (!caller.controller.get().isFinishing) caller.controller.pause().stop()
             push(started.intent, started.requestCode.takeIf { it >= 0 })
             return true

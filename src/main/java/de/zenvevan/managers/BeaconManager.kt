@@ -84,6 +84,7 @@ open class BeaconManager(private val estimote: Estimote) : BaseManager() {
 
     private fun createProximityZones(beaconZones: ArrayList<BeaconZone>) {
         /// Create a proximity zone for each beacon zone that has a tag and a desiredMeanTriggerDistance, used as custom range
+        proximityZones = ArrayList()
         for (beaconZone in beaconZones) {
             val tag = beaconZone.tag ?: continue
             val range = beaconZone.desiredMeanTriggerDistance ?: continue
@@ -110,6 +111,7 @@ open class BeaconManager(private val estimote: Estimote) : BaseManager() {
     }
 
     private fun startProximityObservation() {
+        stopProximityObservation() // the wizard answers later: an earlier answer's observation may have started since
         this.observationHandler = this.proximityObserver.startObserving(this.proximityZones)
     }
 

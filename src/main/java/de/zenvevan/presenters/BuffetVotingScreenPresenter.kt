@@ -38,11 +38,10 @@ class BuffetVotingScreenPresenter(
     }
 
     private fun updateVotedItemAsync(buffetWinner: BuffetWinner) {
+        val votedMatch = matches[0]
         Thread {
             BuffetManager().saveBuffetWinner(buffetWinner)
-            if (matches.isNotEmpty()) {
-                BuffetManager().setBuffetMatchVoted(matches[0])
-            }
+            BuffetManager().setBuffetMatchVoted(votedMatch)
         }.start()
     }
 

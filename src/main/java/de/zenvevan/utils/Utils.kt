@@ -29,6 +29,7 @@ import de.zenvevan.data.directory.Document
 import de.zenvevan.data.directory.Page
 import de.zenvevan.data.directory.PcCaddiePage
 import de.zenvevan.data.directory.Recipe
+import de.zenvevan.data.directory.VenuesFolderNode
 import de.zenvevan.data.directory.Website
 import de.zenvevan.data.hotel.PhoneNumber
 import de.zenvevan.data.notifications.NotificationPayload
@@ -316,7 +317,7 @@ object Utils {
     /**
      * Shows the details fragment of a directory node (PC Caddie page, page, website, recipe or document) in the
      * right pane of the sliding-pane activity (or in place of the list on phones). The node becomes the
-     * DirectoryManager's selected content, which those fragments read.
+     * DirectoryManager's selected content, which those fragments read. The "other hotels" node opens the hotel list.
      */
     @JvmStatic
     fun showDirectoryNodeDetails(
@@ -332,6 +333,8 @@ object Utils {
             is Website -> DirectoryWebsiteDetailsFragment()
             is Recipe -> DirectoryRecipeDetailsFragment()
             is Document -> DirectoryDocumentDetailsFragment()
+            is VenuesFolderNode -> return defaultStartupBeforeHotelCheckin(activity, ParticipatingHotels.SCREEN_TYPE.ALL_HOTELS_UP_NAVIGATION,
+                ConventionEmpty.SCREEN_TYPE.CONVENTION_LOGIN_UP_NAVIGATION, node.title)
             else -> return
         }
         DirectoryManager.selectedBaseContent = node

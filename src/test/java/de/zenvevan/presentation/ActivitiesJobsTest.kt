@@ -22,10 +22,12 @@ import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
 import de.zenvevan.services.database.managers.DBLocalScheduledNotification
 import de.zenvevan.services.webservice.response.BookingResponse
+import io.realm.Realm
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +104,17 @@ class ActivitiesJobsTest {
         app.click(login.getButton(android.app.Dialog.BUTTON_POSITIVE))
         val page = app.top.intent.getStringExtra(WebBrowserActivity.URL_KEY)
         assertTrue(app.top.javaClass.simpleName + " " + page, app.top is WebBrowserActivity && page!!.contains("/media/pages/pccaddie-teetimes.html?session="))
+    }
+
+    @Test
+    fun backFromDetailsGoesBackToTheProgrammeEachTime() {
+        openActivities()
+        app.clickListRow("Morning yoga on the terrace")
+        back()
+        app.clickText("Outdoors")
+        app.clickListRow("Golf taster at the Foerde club")
+        back()
+        assertNull("the list, not the earlier details", (app.top as FragmentActivity).supportFragmentManager.findFragmentById(R.id.right_frame))
     }
 
     @Test
@@ -198,6 +211,13 @@ class ActivitiesJobsTest {
         val directory = app.visibleTexts()
         assertTrue(directory.toString(), directory.containsAll(listOf("Spa treatments", "Spa price list", "Opening hours of the pool", "Recipe: Kiel sprat salad")))
         assertFalse(directory.toString(), directory.contains("Lobby bar") || directory.contains("Golf"))
+        for (row in listOf("Spa treatments", "Spa price list")) { // un-hearted in their details, a page and a document leave the list
+            app.clickListRow(row)
+            Realm.getDefaultInstance().executeTransaction { tap(R.id.action_favorite) } // while the database is busy: the un-hearting waits
+            app.settle()
+        }
+        back()
+        assertFalse(app.visibleTexts().toString(), app.visibleTexts().contains("Spa treatments") || app.visibleTexts().contains("Spa price list"))
 
         app.openDrawerItem("Offers")
         app.clickText("Spring escape: 20% off")

@@ -132,6 +132,10 @@ class DirectoryJobsTest {
         app.clickListRow("Golf")
         app.clickListRow("Tee times (PC Caddie)")
         assertTrue(details() is DirectoryPcCaddiePageFragment)
+
+        app.openDrawerItem("Hotel A-Z")
+        app.clickListRow("Our other hotels")
+        assertTrue(app.top is ParticipatingHotels && app.visibleTexts().contains("Zenvevan Harbour Hamburg"))
     }
 
     @Test
@@ -150,8 +154,8 @@ class DirectoryJobsTest {
         val viewer = app.handedOut.last()
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
-        val file = File(viewer.data!!.path!!)
-        assertEquals(File(request.destination.path!!), file)
+        val file = File(request.destination.path!!)
+        assertEquals("the viewer reads it through the file provider", "content://de.promptus.mssngr.henri_hotels.file_provider/documents/" + file.name, viewer.dataString)
         assertTrue(file.readText(Charsets.ISO_8859_1).let { it.startsWith("%PDF") && it.contains("Spa prices") })
     }
 

@@ -171,6 +171,8 @@ class GuestJobsTest {
         app.settle()
         app.openDrawerItem("Buffet voting")
         assertEquals(before.getValue("Pea soup") + 2, ranking().getValue("Pea soup"))
+        app.clickText("Vote")
+        assertEquals("the voted pair is not asked again", listOf("Labskaus", "Vegetable curry"), listOf(text(R.id.item1Title), text(R.id.item2Title)))
     }
 
     @Test

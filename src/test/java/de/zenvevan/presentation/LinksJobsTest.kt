@@ -124,6 +124,10 @@ class LinksJobsTest {
         assertFalse(beaconButton.isShown)
         app.start(shadowOf(notification.contentIntent).savedIntent)
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Spa treatments"))
+        (app.top as BaseNavigationActivity).onNavigationItemSelected(NavigationItem(ActionNavigationItemDebugBeacons.createForDebug()))
+        walkAway("spa-entrance")
+        walkTo("spa-entrance")
+        assertEquals("this main shell watches each zone once", listOf("spa-entrance"), app.visibleTexts().filter { it == "spa-entrance" })
     }
 
     @Test

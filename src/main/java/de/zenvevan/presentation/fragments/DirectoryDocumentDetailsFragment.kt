@@ -19,6 +19,7 @@ import de.zenvevan.services.database.models.directory.DocumentRealm
 import de.zenvevan.services.database.models.favorite.FavoriteContentRealm
 import de.zenvevan.services.database.models.favorite.FavoriteDirectoryDocumentRealm
 import de.zenvevan.utils.DownloadDocumentPresenter
+import de.zenvevan.utils.Utils
 import io.realm.Realm
 import io.realm.kotlin.deleteFromRealm
 import kotlin.concurrent.thread
@@ -56,8 +57,8 @@ class DirectoryDocumentDetailsFragment : BaseDetailsFragment<Document>() {
                     DBFind.byPrimaryKey(realm, FavoriteDirectoryDocumentRealm::class.java, id)?.deleteFromRealm()
                 }
             })
+            Utils.runOnUIThread { shouldDelegateFavoriteChanges(newFavoriteState, targetObject) }
         }
-        shouldDelegateFavoriteChanges(newFavoriteState, targetObject)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

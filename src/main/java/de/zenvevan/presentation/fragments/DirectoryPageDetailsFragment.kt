@@ -18,6 +18,7 @@ import de.zenvevan.services.database.models.directory.PageRealm
 import de.zenvevan.services.database.models.favorite.FavoriteContentRealm
 import de.zenvevan.services.database.models.favorite.FavoriteDirectoryPageRealm
 import de.zenvevan.utils.StringUtils
+import de.zenvevan.utils.Utils
 import io.realm.kotlin.deleteFromRealm
 import kotlin.concurrent.thread
 
@@ -63,7 +64,7 @@ class DirectoryPageDetailsFragment : BaseDetailsFragment<Page>() {
                     DBFind.byPrimaryKey(realm, FavoriteDirectoryPageRealm::class.java, id)?.deleteFromRealm()
                 }
             }
+            Utils.runOnUIThread { shouldDelegateFavoriteChanges(newFavoriteState, targetObject) }
         }
-        shouldDelegateFavoriteChanges(newFavoriteState, targetObject)
     }
 }

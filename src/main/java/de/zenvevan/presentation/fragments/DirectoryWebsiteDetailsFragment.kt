@@ -68,8 +68,8 @@ class DirectoryWebsiteDetailsFragment : BaseWebsiteFragment<Website>() {
                     DBFind.byPrimaryKey(it, FavoriteDirectoryWebsiteRealm::class.java, id)?.deleteFromRealm()
                 }
             }
+            Utils.runOnUIThread { shouldDelegateFavoriteChanges(addSelectedFavorite, selectedWebsite) }
         }
         favoriteFloatingActionButton.isSelected = addSelectedFavorite
-        shouldDelegateFavoriteChanges(addSelectedFavorite, selectedWebsite)
     }
 }
