@@ -21,7 +21,22 @@ class AppDriver {
         const val TICK_MILLIS = 100L
     }
 
-    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int?)
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int?) {
+        var paused = false
+        var stopped = false
+
+        /** Pauses the activity, as Android does once: a paused activity is not paused again. */
+        fun pause() {
+            if (!paused) controller.pause()
+            paused = true
+        }
+
+        fun stop() {
+            pause()
+            if (!stopped) controller.stop()
+            stopped = true
+        }
+    }
 
     private val stack = ArrayList<Entry>()
     val top: Activity get() = stack.last().controller.get()
@@ -71,14 +86,16 @@ class AppDriver {
                 return true
             }
             if (started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.controller.get().finish() } // a new task in place of the old
-            if (!caller.controller.get().isFinishing) caller.controller.pause().stop()
+            caller.pause() // before the started activity comes on top, even if it is finishing
+            if (!caller.controller.get().isFinishing) caller.stop()
             push(started.intent, started.requestCode.takeIf { it >= 0 })
             return true
         }
         val finished = stack.lastOrNull { it.controller.get().isFinishing } ?: return false
         val index = stack.indexOf(finished)
         val activity = finished.controller.get()
-        finished.controller.pause().stop().destroy()
+        finished.stop()
+        finished.controller.destroy()
         stack.removeAt(index)
         if (index == stack.size && stack.isNotEmpty()) {
             val below = stack.last()
@@ -86,7 +103,11 @@ class AppDriver {
                 val shadow = shadowOf(activity)
                 shadowOf(below.controller.get()).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
             }
-            if (!below.controller.get().isFinishing) below.controller.restart().resume()
+            if (!below.controller.get().isFinishing) {
+                below.controller.restart().resume()
+                below.paused = false
+                below.stopped = false
+            }
         }
         return true
     }
@@ -237,7 +258,7 @@ class AppDriver {
 
     /** The user leaves the app with the home button: the top activity stops and the system tells the app its UI is hidden. */
     fun pressHome() {
-        stack.last().controller.pause().stop()
+        stack.last().stop()
         org.robolectric.RuntimeEnvironment.getApplication().onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         settle()
     }

@@ -122,6 +122,7 @@ public final class BackendServer {
     private ExecutorService executor;
     private final AtomicInteger inFlight = new AtomicInteger();
     private boolean logRequests;
+    private final List<String> requests = new ArrayList<>();
 
     /** A server on the given port of 127.0.0.1 (0 = any free port), with the content of backend-data.json. */
     public BackendServer(int port) {
@@ -270,6 +271,13 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The requests received so far, oldest first: method and URI (path and query), e.g. "GET /en/v3/apps?api_key=...". */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     /** Prints each request and its HTTP status to stderr. */
     public void setLogRequests(boolean log) {
         this.logRequests = log;
@@ -291,6 +299,9 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase();
         String rawPath = ex.getRequestURI().getRawPath();
+        synchronized (requests) {
+            requests.add(method + " " + ex.getRequestURI());
+        }
         String host = ex.getRequestHeaders().getFirst("Host");
         String base = "http://" + (host == null || host.isBlank() ? "127.0.0.1:" + port() : host);
         int status;

@@ -7,9 +7,11 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.estimote.proximity_sdk.api.ProximityObserver
 import com.google.firebase.messaging.RemoteMessage
 import de.zenvevan.AppDriver
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 40-43, 49 and 51: beacons, deep links, push notifications, permissions, location. */
 @RunWith(ZenvevanTestRunner::class)
@@ -225,6 +228,55 @@ class LinksJobsTest {
         app.clickText("Show")
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().containsAll(listOf("Live jazz in the lobby bar", "Lobby bar")))
         assertTrue(notifications().isEmpty())
+    }
+
+    /** The phone may give the app its location; its GPS has a fix in Kiel when [inKiel], else location services are off. */
+    private fun phoneLocation(inKiel: Boolean) {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setLocationEnabled(inKiel)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, inKiel)
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        if (inKiel) locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 54.32; longitude = 10.14; time = System.currentTimeMillis()
+        })
+    }
+
+    private fun requests(path: String) = ZenvevanTestRunner.backend.requests().filter { it.contains(path) }
+
+    @Test
+    fun thePhonesLocationOrdersTheHotelListAndActivatesTheUserWithThePushToken() {
+        phoneLocation(inKiel = true)
+        app.startNewInstallAndAllowAnalytics()
+        assertTrue(requests("/v3/venues/").last().contains("/v3/venues/54.32/10.14"))
+        val texts = app.visibleTexts()
+        assertTrue(texts.toString(), texts.indexOf("Nearby") < texts.indexOf("Zenvevan Seaside Kiel") && texts.indexOf("Zenvevan Seaside Kiel") < texts.indexOf("All"))
+        app.clickText("Zenvevan Seaside Kiel")
+        val pushToken = PreferencesManager.instance().getPreferenceCloudMessageRegistrationId()!!
+        val activation = requests("/users/" + PreferencesManager.instance().userToken + "/activate/").last()
+        assertTrue(activation, activation.contains("/activate/54.32/10.14?") && activation.contains("gcm_registration_id=$pushToken"))
+        assertEquals(54.32, PreferencesManager.instance().getPreferenceUserLocation().latitude, 1e-9)
+    }
+
+    @Test
+    fun withLocationServicesOffTheHotelListSaysSoAndListsTheHotels() {
+        phoneLocation(inKiel = false)
+        app.startNewInstallAndAllowAnalytics()
+        assertTrue(app.visibleTexts().contains("Zenvevan Seaside Kiel"))
+        val alert = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null }
+        assertTrue(alert.findViewById<TextView>(android.R.id.message).text.startsWith("Your current location could not be determined."))
+        assertTrue("listed again without a location", requests("/v3/venues/").last().contains("/v3/venues/-1.0/-1.0"))
+    }
+
+    @Test
+    fun aNewInstallsMainShellKeepsItsPushTokenSendsItAndTheVersionRowShowsIt() {
+        app.checkIn("Zenvevan Harbour Hamburg")
+        val pushToken = PreferencesManager.instance().getPreferenceCloudMessageRegistrationId()!!
+        assertTrue(pushToken.length > 20)
+        assertTrue(requests("/users/" + PreferencesManager.instance().userToken + "/activate/").last().contains("gcm_registration_id=$pushToken"))
+        app.openDrawerItem("Settings")
+        repeat(5) { app.clickListRow("Version") }
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().any { it.endsWith("Push:  $pushToken") })
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonParser
 import de.zenvevan.AppDriver
 import de.zenvevan.R
@@ -240,15 +242,29 @@ class MediaJobsTest {
         assertTrue(app.top is BaseNavigationActivity)
     }
 
+    /** The map of the map screen on top, as its fragment hands it out. */
+    private fun shownMap(): GoogleMap {
+        val fragment = (app.top as SimpleMapActivity).supportFragmentManager.findFragmentById(R.id.simple_map_container) as SupportMapFragment
+        var map: GoogleMap? = null
+        fragment.getMapAsync { map = it }
+        app.settle()
+        return map!!
+    }
+
     @Test
-    fun mapButtonOpensTheActivitysPlaceOnTheMapsLibrary() {
+    fun mapButtonsOfAnActivityAndOfTheContactShowTheirPlaceOnTheMap() {
         openActivityDetails("Morning yoga on the terrace")
         app.clickText("Sun terrace")
-        val map = app.top as SimpleMapActivity
-        assertEquals(54.3795, map.intent.getDoubleExtra(SimpleMapActivity.LATITUDE_KEY, 0.0), 1e-9)
-        assertEquals(10.165, map.intent.getDoubleExtra(SimpleMapActivity.LONGITUDE_KEY, 0.0), 1e-9)
-        assertTrue(map.supportFragmentManager.findFragmentById(R.id.simple_map_container) is SupportMapFragment)
         assertTrue(app.visibleTexts().contains("Map"))
+        val terrace = shownMap()
+        assertEquals(listOf(LatLng(54.3795, 10.165)), terrace.markers.map { it.position })
+        assertEquals(LatLng(54.3795, 10.165), terrace.cameraPosition.target)
+        assertTrue(terrace.uiSettings.isZoomControlsEnabled)
+        app.top.finish()
+        app.settle()
+        app.openDrawerItem("Contact")
+        app.clickText(views<TextView>().last { it.isShown && it.text.endsWith("Kiel, Germany") }.text.toString())
+        assertEquals(listOf(LatLng(54.3793, 10.1653)), shownMap().markers.map { it.position })
     }
 
     @Test
