@@ -242,19 +242,22 @@ class LinksJobsTest {
         })
     }
 
-    private fun requests(path: String) = ZenvevanTestRunner.backend.requests().filter { it.contains(path) }
+    private val requestsBefore = ZenvevanTestRunner.backend.requests().size
+
+    /** The requests of this test that the backend received on the path (in the order received, which is not always the order sent). */
+    private fun requests(path: String) = ZenvevanTestRunner.backend.requests().drop(requestsBefore).filter { it.contains(path) }
 
     @Test
     fun thePhonesLocationOrdersTheHotelListAndActivatesTheUserWithThePushToken() {
         phoneLocation(inKiel = true)
         app.startNewInstallAndAllowAnalytics()
-        assertTrue(requests("/v3/venues/").last().contains("/v3/venues/54.32/10.14"))
+        assertTrue(requests("/v3/venues/").toString(), requests("/v3/venues/").any { it.contains("/v3/venues/54.32/10.14") })
         val texts = app.visibleTexts()
         assertTrue(texts.toString(), texts.indexOf("Nearby") < texts.indexOf("Zenvevan Seaside Kiel") && texts.indexOf("Zenvevan Seaside Kiel") < texts.indexOf("All"))
         app.clickText("Zenvevan Seaside Kiel")
         val pushToken = PreferencesManager.instance().getPreferenceCloudMessageRegistrationId()!!
-        val activation = requests("/users/" + PreferencesManager.instance().userToken + "/activate/").last()
-        assertTrue(activation, activation.contains("/activate/54.32/10.14?") && activation.contains("gcm_registration_id=$pushToken"))
+        val activations = requests("/users/" + PreferencesManager.instance().userToken + "/activate/")
+        assertTrue(activations.toString(), activations.any { it.contains("/activate/54.32/10.14?") && it.contains("gcm_registration_id=$pushToken") })
         assertEquals(54.32, PreferencesManager.instance().getPreferenceUserLocation().latitude, 1e-9)
     }
 
@@ -265,7 +268,7 @@ class LinksJobsTest {
         assertTrue(app.visibleTexts().contains("Zenvevan Seaside Kiel"))
         val alert = ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null }
         assertTrue(alert.findViewById<TextView>(android.R.id.message).text.startsWith("Your current location could not be determined."))
-        assertTrue("listed again without a location", requests("/v3/venues/").last().contains("/v3/venues/-1.0/-1.0"))
+        assertTrue("listed again without a location", requests("/v3/venues/").any { it.contains("/v3/venues/-1.0/-1.0") })
     }
 
     @Test
@@ -273,7 +276,7 @@ class LinksJobsTest {
         app.checkIn("Zenvevan Harbour Hamburg")
         val pushToken = PreferencesManager.instance().getPreferenceCloudMessageRegistrationId()!!
         assertTrue(pushToken.length > 20)
-        assertTrue(requests("/users/" + PreferencesManager.instance().userToken + "/activate/").last().contains("gcm_registration_id=$pushToken"))
+        assertTrue(requests("/users/" + PreferencesManager.instance().userToken + "/activate/").any { it.contains("gcm_registration_id=$pushToken") })
         app.openDrawerItem("Settings")
         repeat(5) { app.clickListRow("Version") }
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().any { it.endsWith("Push:  $pushToken") })

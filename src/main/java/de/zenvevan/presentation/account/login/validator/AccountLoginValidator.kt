@@ -81,7 +81,7 @@ class AccountLoginValidator : AccountEventBusObserver {
         }
         val statusListener = object : GsonVolleyRequest.RequestStatusListener<UserResponse> {
             override fun notModifiedStatus() {
-                this@AccountLoginValidator.decideNextNavigation(UserManager.user)
+                Utils.runOnUIThread { this@AccountLoginValidator.decideNextNavigation(UserManager.user) }
             }
         }
         UserManager.loadUserFromWS(AccountLoginValidationResponseHandler(CallbackType.USER_SHOW), statusListener)
