@@ -36,6 +36,13 @@ class AppDriver {
             if (!stopped) controller.stop()
             stopped = true
         }
+
+        /** Brings the stopped activity back on top. */
+        fun restart() {
+            controller.restart().resume()
+            paused = false
+            stopped = false
+        }
     }
 
     private val stack = ArrayList<Entry>()
@@ -103,11 +110,7 @@ class AppDriver {
                 val shadow = shadowOf(activity)
                 shadowOf(below.controller.get()).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
             }
-            if (!below.controller.get().isFinishing) {
-                below.controller.restart().resume()
-                below.paused = false
-                below.stopped = false
-            }
+            if (!below.controller.get().isFinishing) below.restart()
         }
         return true
     }

@@ -286,8 +286,8 @@ public abstract class SlidingPaneActivity extends BaseActivity {
 
     /**
      * Where the details pane covers the list, back is first offered to the details fragment, then goes back to the
-     * previous details, and otherwise slides the pane out and drops its entries. Otherwise the hidden details entries at the top of the
-     * back stack are dropped and back is handled as in {@link BaseActivity}.
+     * previous details, and otherwise slides the pane out and drops its entries. Otherwise the hidden details entries
+     * at the top of the back stack are dropped and back is handled as in {@link BaseActivity}.
      */
     @Override
     public void onBackPressed() {

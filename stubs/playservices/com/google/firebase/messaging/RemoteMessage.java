@@ -11,21 +11,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A message: who sent it, to whom, and its key/value data. */
+/** A message: to whom it goes, and its key/value data. */
 public final class RemoteMessage {
-    private final String from;
     private final String to;
     private final Map<String, String> data;
 
-    private RemoteMessage(String from, String to, Map<String, String> data) {
-        this.from = from;
+    private RemoteMessage(String to, Map<String, String> data) {
         this.to = to;
         this.data = Collections.unmodifiableMap(new LinkedHashMap<>(data));
     }
 
+    /** The sender: none, as no message comes from Firebase's servers here (only the Builder makes one). */
     @Nullable
     public String getFrom() {
-        return from;
+        return null;
     }
 
     @Nullable
@@ -53,7 +52,7 @@ public final class RemoteMessage {
         }
 
         public RemoteMessage build() {
-            return new RemoteMessage(null, to, data);
+            return new RemoteMessage(to, data);
         }
     }
 }

@@ -40,7 +40,6 @@ public class GoogleApiClient {
         private final Context context;
         private final List<Api> apis = new ArrayList<>();
         private final List<ConnectionCallbacks> connectionCallbacks = new ArrayList<>();
-        private final List<OnConnectionFailedListener> connectionFailedListeners = new ArrayList<>();
 
         public Builder(@NonNull Context context) {
             this.context = context.getApplicationContext();
@@ -56,8 +55,8 @@ public class GoogleApiClient {
             return this;
         }
 
+        /** Connecting never fails here (the APIs run in the app itself): the listener is never told. */
         public Builder addOnConnectionFailedListener(@NonNull OnConnectionFailedListener listener) {
-            connectionFailedListeners.add(listener);
             return this;
         }
 
