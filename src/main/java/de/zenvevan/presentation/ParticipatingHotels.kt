@@ -46,6 +46,7 @@ class ParticipatingHotels : SlidingPaneActivity() {
     )
     private val permissionRequestUtils = PermissionRequestUtils(this)
     private lateinit var permissionCardView: LinearLayout
+    private var mLocationFound: LocationProvider.OnLocationFound? = null
 
     enum class SCREEN_TYPE {
         ALL_HOTELS,
@@ -117,7 +118,7 @@ class ParticipatingHotels : SlidingPaneActivity() {
     }
 
     private fun locationPermissionWasGranted() {
-        LocationProvider.instance().loadLocation(object : LocationProvider.OnLocationFound {
+        mLocationFound = object : LocationProvider.OnLocationFound {
             override fun onLocationFound(location: Location) {
                 VolleyManager.instance()!!.cancelPendingRequests(HOTELS_GROUP)
                 VolleyManager.instance()!!.clearRequestCacheForKey(HOTELS_GROUP)
@@ -131,7 +132,8 @@ class ParticipatingHotels : SlidingPaneActivity() {
 
                 loadHotels()
             }
-        })
+        }
+        LocationProvider.instance().loadLocation(mLocationFound)
     }
 
     override fun onPause() {

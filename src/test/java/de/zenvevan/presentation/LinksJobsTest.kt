@@ -283,7 +283,9 @@ class LinksJobsTest {
     }
 
     @Test
-    fun theLocationCardAsksForThePermissionAndStoresTheDecision() {
+    fun theLocationCardAsksForThePermissionStoresTheDecisionAndListsTheHotelsNearby() {
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         app.start(launcher)
         app.click((app.top as AnalyticsPermissionActivity).binding.enableButton)
         app.clickText("Details")
@@ -294,6 +296,11 @@ class LinksJobsTest {
         assertTrue(PreferencesManager.instance().isLocationPermissionDecided())
         assertTrue(LocationProvider.instance().hasLocationPermissions())
         assertFalse(app.visibleTexts().contains("Enable location services"))
+        System.gc() // the GPS fix comes later; the list must still hear of it
+        locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.32; longitude = 10.14 })
+        app.settle()
+        assertTrue(requests("/v3/venues/").toString(), requests("/v3/venues/").any { it.contains("/v3/venues/54.32/10.14") })
+        assertTrue(app.visibleTexts().containsAll(listOf("Nearby", "Zenvevan Seaside Kiel")))
     }
 
     @Test
