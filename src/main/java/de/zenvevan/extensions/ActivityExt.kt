@@ -22,7 +22,7 @@ fun Intent.appendDeepLinkChildId(childId: String?) {
  * Erzeugt ein Close-Icon (X) in der Farbe R.color.color_on_app_bar.
  */
 fun AppCompatActivity.displayActionBarCloseIcon() {
-    val drawable = AppCompatResources.getDrawable(applicationContext, R.drawable.ic_action_close)
+    val drawable = AppCompatResources.getDrawable(applicationContext, R.drawable.ic_action_close)?.mutate()
     drawable?.setTint(getColor(R.color.color_on_app_bar))
     drawable?.let { supportActionBar?.setHomeAsUpIndicator(it) }
 }
