@@ -71,6 +71,8 @@ public class RsaCipher extends BitWindow {
             this.padding.addPadding(this.buffer, this.bufferLength);
         }
         try {
+            // Buffer is consumed by this block
+            this.bufferLength = 0;
             // Process the buffered block
             byte[] finalBlock = this.engine.processBlock(this.buffer, 0, (short) this.buffer.length);
             // Copy data to output byte array
