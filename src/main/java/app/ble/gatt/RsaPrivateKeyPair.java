@@ -114,6 +114,10 @@ public class RsaPrivateKeyPair extends RsaKeyPair implements ChunkedChannel {
 
     @Override
     public void loadParams(CipherParameters key) {
+        if (!(key instanceof RSAPrivateCrtKeyParameters)) {
+            super.loadParams(key);
+            return;
+        }
         p.setValue(((RSAPrivateCrtKeyParameters) key).getP());
         q.setValue(((RSAPrivateCrtKeyParameters) key).getQ());
         dp.setValue(((RSAPrivateCrtKeyParameters) key).getDP());
