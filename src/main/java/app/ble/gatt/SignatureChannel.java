@@ -137,6 +137,7 @@ public class SignatureChannel extends ChannelBase {
             case (byte) 0x0B:
             case (byte) 0x0C:
             case (byte) 0x0D:
+            case (byte) 0xD1:
                 size = key.nextShort();
                 size = (size >> 3);
                 break;
