@@ -33,6 +33,9 @@ class FulfillLocationEnabledRequirementSpell(private val androidVersion: Int)
                         .setNegativeButton(android.R.string.cancel) { _, _ ->
                             emitter.onSuccess(SpellResult(false, REQUIREMENT_TYPE))
                         }
+                        .setOnCancelListener {
+                            emitter.onSuccess(SpellResult(false, REQUIREMENT_TYPE))
+                        }
                         .create()
                         .show()
             }
