@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Instantiiert ein Fragment über die FragmentFactory mit dem System-ClassLoader
+ * Instantiiert ein Fragment über die FragmentFactory mit dem ClassLoader der App
  * und setzt optional die Argumente.
  */
 fun FragmentManager.instantiate(className:String, bundle: Bundle?): Fragment {
-    return this.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), className).apply {
+    return this.fragmentFactory.instantiate(Fragment::class.java.classLoader, className).apply {
         bundle?.let {
             arguments = it
         }
