@@ -112,6 +112,7 @@ open class BeaconManager(private val estimote: Estimote) : BaseManager() {
 
     private fun startProximityObservation() {
         stopProximityObservation() // the wizard answers later: an earlier answer's observation may have started since
+        if (!this::proximityObserver.isInitialized) return
         this.observationHandler = this.proximityObserver.startObserving(this.proximityZones)
     }
 
@@ -158,7 +159,7 @@ open class BeaconManager(private val estimote: Estimote) : BaseManager() {
         }
 
         // check if content linked to zone is marked as updated and should be reshown
-        if (Instant.parse(beaconZone.updatedAt).millis > currentTimestamp && beaconZone.reshowOnContentUpdate == true) {
+        if (Instant.parse(beaconZone.updatedAt).millis > beaconZone.contentLastSeenAt!! && beaconZone.reshowOnContentUpdate == true) {
             showNotification(beaconZone)
             return
         }
