@@ -5,6 +5,7 @@ import de.zenvevan.data.booking.Booking
 import de.zenvevan.data.booking.BookingsGroup
 import de.zenvevan.data.booking.Field
 import de.zenvevan.presentation.components.model.BookingFormModel
+import de.zenvevan.presentation.fragments.BookingsFragment
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.callbacks.RestCallback
@@ -25,6 +26,8 @@ import kotlin.concurrent.thread
 object BookingsManager {
 
     private var bookingsGroups: ArrayList<BookingsGroup>? = null
+
+    private val periodBookingsGroups = HashMap<String?, ArrayList<BookingsGroup>?>()
 
     fun requestCancelBooking(booking: Booking<BookableContent>, responseCallback: ResponseCallback<BookingResponse>) {
         val wsBookings = WSBookings()
@@ -66,13 +69,30 @@ object BookingsManager {
 
     fun requestBookingsForPeriod(responseCallback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
         val wsBookings = WSBookings()
-        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback) }
+        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handlePeriodBookingsRequestNotModified(responseCallback, bookingsPeriod) }
         wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
-            bookingsGroups = response.bookingsGroups
-            BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
+            periodBookingsGroups[bookingsPeriod] = response.bookingsGroups
+            if (bookingsPeriod == BookingsFragment.BOOKING_FUTURE) {
+                BookingsLocalNotificationsManager.scheduleBookingsNotifications(response.bookingsGroups)
+            }
         })
         wsBookings.requestPeriodBookings(RestCallback(responseCallback), bookingsPeriod)
-        deliverBookingsResponseIfExists(responseCallback)
+        deliverPeriodBookingsResponseIfExists(responseCallback, bookingsPeriod)
+    }
+
+    private fun handlePeriodBookingsRequestNotModified(callback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
+        if (periodBookingsGroups[bookingsPeriod] == null) {
+            val cachedResponse = VolleyManager.instance().getCache(callback.callbackType, BookingsListResponse::class.java) as BookingsListResponse?
+            periodBookingsGroups[bookingsPeriod] = cachedResponse!!.bookingsGroups
+            Utils.runOnUIThread { callback.onSuccess(cachedResponse) }
+        }
+    }
+
+    private fun deliverPeriodBookingsResponseIfExists(callback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
+        val groups = periodBookingsGroups[bookingsPeriod] ?: return
+        val bookingsListResponse = BookingsListResponse()
+        bookingsListResponse.setBookings(groups)
+        callback.onSuccess(bookingsListResponse)
     }
 
     private fun handleBookingsRequestNotModified(callback: ResponseCallback<BookingsListResponse>) {
@@ -97,6 +117,7 @@ object BookingsManager {
 
     fun clearCache() {
         bookingsGroups = null
+        periodBookingsGroups.clear()
         clearVolleyRequestsCache()
     }
 
