@@ -45,6 +45,7 @@ class GlobalSearchPresenter(private val searchScope: String?, private val search
     private fun createDefaultValues(){
         val results = createFilteredSearchResults(null, mSearchContentArray)
         if(results.isEmpty()){
+            searchDefaultValuesListener.onLoadingDefaultValuesFinished()
             return
         }
         mDefaultSearchResultsSections = results
