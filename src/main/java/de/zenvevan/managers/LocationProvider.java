@@ -146,8 +146,7 @@ public class LocationProvider implements LocationListener,
 
     @RequiresPermission(anyOf = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})
     private void startLocationUpdates() {
-        if (ActivityCompat.checkSelfPermission(ApplicationProvider.context(),
-                Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (!hasLocationPermissions()) {
             return;
         }
         LocationServices.FusedLocationApi.requestLocationUpdates(mLocationClient, mLocationRequest, this);
