@@ -66,7 +66,7 @@ class NavigationsManager : BaseManager() {
 
                 dataBaseCallback.deliverResponseErrorOnMainThread(errorResponse)
             }
-        }).run()
+        }).start()
     }
 
     fun invalidateLocalCacheWhenNavigationIsChanged(navigationEnabledTypes: NavigationEnabledTypes) {
