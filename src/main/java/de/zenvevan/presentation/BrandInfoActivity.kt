@@ -43,6 +43,8 @@ class BrandInfoActivity : SlidingPaneActivity(), SlidingPaneActivity.OnDetailsSl
             //When this scene is displayed, also start the API to retrieve the user,
             //needed to set up the activity's "Account Button"
             requestUserAccountInfo()
+        } else {
+            setupUserAccountButton(UserManager.user)
         }
 
         //Post Screen name to track this screen on GA
