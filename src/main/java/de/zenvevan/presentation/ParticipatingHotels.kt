@@ -204,7 +204,11 @@ class ParticipatingHotels : SlidingPaneActivity() {
     }
 
     fun updateUI(hotelsGroups: ArrayList<HotelsGroup>) {
-        if(hotelsGroups.isEmpty()) return
+        if(hotelsGroups.isEmpty()) {
+            mHotelsAdapter?.updateDataSet(hotelsGroups)
+            Utils.hideLoadingDialog()
+            return
+        }
         mHotelsAdapter?.updateDataSet(hotelsGroups)
         UtilsGUI.expandAllItemsOnExpendableListView(mListViewHotels, mHotelsAdapter)
         mHotelsAdapter?.setItemDelegate { selectedHotel: Hotel ->
