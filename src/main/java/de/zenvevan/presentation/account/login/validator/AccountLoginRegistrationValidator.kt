@@ -13,6 +13,7 @@ import de.zenvevan.services.callbacks.ResponseCallback
 import de.zenvevan.services.webservice.response.UserResponse
 import de.zenvevan.services.webservice.volley.GsonVolleyRequest
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -58,6 +59,7 @@ class AccountLoginRegistrationValidator : AccountEventBusObserver() {
     }
 
     private fun decideNextNavigation() {
+        EventBus.getDefault().unregister(this)
         mCompletionBlock.invoke()
     }
 
