@@ -167,6 +167,7 @@ class AccountLoginValidator : AccountEventBusObserver {
         }
 
         override fun onError(response: UserResponse, customErrorType: CustomErrorType?) {
+            this@AccountLoginValidator.decideNextNavigation(UserManager.user)
         }
 
         override fun onFailure(messageError: String?) {
