@@ -78,7 +78,7 @@ public class ShareHelper implements AdapterView.OnItemClickListener {
     private Intent getShareIntent(ResolveInfo info) {
         if (info.activityInfo.name.contains(ShareComponent.CALENDAR.name().toLowerCase())) {
             return getCalendarIntent();
-        } else if (isViewPdfTypeApplication(info)) {
+        } else if (mPdfFile != null && isViewPdfTypeApplication(info)) {
             return getPfdViewIntent();
         }
         return new Intent(Intent.ACTION_SEND).setType("text/plain");
@@ -160,7 +160,7 @@ public class ShareHelper implements AdapterView.OnItemClickListener {
             sharingIntent.putExtra(Intent.EXTRA_TEXT, mSubject);
         } else if (info.activityInfo.name.contains(ShareComponent.CALENDAR.name().toLowerCase())) {
             createCalendarEvent(sharingIntent);
-        } else if (isViewPdfTypeApplication(info)) {
+        } else if (mPdfFile != null && isViewPdfTypeApplication(info)) {
             sharingIntent.setData(Utils.getFileProviderUriFromFile(view.getContext(), mPdfFile));
         } else {
             sharingIntent.putExtra(Intent.EXTRA_TEXT, mTextBody);
