@@ -15,6 +15,8 @@ import de.zenvevan.databinding.InterestBubbleFilterBinding
 import de.zenvevan.utils.GlideApp
 
 class ViewHolder(val binding: InterestBubbleFilterBinding) : RecyclerView.ViewHolder(binding.root) {
+    private var iconTarget: CustomTarget<Bitmap?>? = null
+
     fun bind(interest: InterestsGroup, listener: (InterestsGroup) -> Unit) = with(itemView) {
         val interestTextView = binding.interestTextView
         val interestIcon = binding.interestIcon
@@ -25,7 +27,8 @@ class ViewHolder(val binding: InterestBubbleFilterBinding) : RecyclerView.ViewHo
         val tintColor = ContextCompat.getColor(context, tintColorResourceId)
         val glideSize = context.resources.getDimensionPixelSize(R.dimen.bubble_filter_icon_size)
         interestIcon.setImageDrawable(null)
-        GlideApp.with(context)
+        iconTarget?.let { GlideApp.with(context).clear(it) }
+        iconTarget = GlideApp.with(context)
             .`as`(Bitmap::class.java)
             .load(interest.iconUrl)
             .into(object : CustomTarget<Bitmap?>(glideSize, glideSize) {
