@@ -103,6 +103,9 @@ class FieldCheckBoxDialogView: FrameLayout, FieldViewCreator.FieldView, StatusCh
         builder.setNegativeButton(R.string.cancel) { dialog, which ->
             optionsAdapter.setTypedOptionsToSelected()
         }
+        builder.setOnCancelListener {
+            optionsAdapter.setTypedOptionsToSelected()
+        }
 
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.dialog_detail_options, null)
