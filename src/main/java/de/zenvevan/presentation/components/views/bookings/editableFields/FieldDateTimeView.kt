@@ -32,6 +32,7 @@ import de.zenvevan.utils.Utils
 import de.zenvevan.utils.UtilsDate
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
@@ -90,15 +91,15 @@ class FieldDateTimeView : LinearLayout, FieldViewCreator.FieldView, DialogInterf
     private fun displayDatePickerDialog() {
         val editTextDate = getDateEditText()
         val dateTime : DateTime = getEditTextDateTimeOrNowDateTime(editTextDate, dateFormat)
-        val datePickerBuilder = MaterialDatePicker.Builder.datePicker().setTitleText(field.label).setSelection(dateTime.millis)
+        val datePickerBuilder = MaterialDatePicker.Builder.datePicker().setTitleText(field.label).setSelection(dateTime.withZoneRetainFields(DateTimeZone.UTC).millis)
         if(field.isStartsAtField){
             val constraintsBuilder = CalendarConstraints.Builder().setValidator(DateValidatorPointForward.now())
             datePickerBuilder.setCalendarConstraints(constraintsBuilder.build())
         }
         val datePicker = datePickerBuilder.build()
         datePicker.addOnPositiveButtonClickListener {
-            val selectedDate = DateTime()
-            val newDate: DateTime = selectedDate.withMillis(it)
+            val selectedDate = DateTime(it, DateTimeZone.UTC)
+            val newDate: DateTime = selectedDate.withZoneRetainFields(DateTimeZone.getDefault())
             setDate(newDate)
             notifyDateUpdates()
             binding.optionsContainerLayout.clearSelections()
