@@ -140,7 +140,7 @@ class FieldEditTextView : FrameLayout, FieldViewCreator.FieldView {
     private fun getFormattedValue(value: String?): String? {
         return when (value) {
             "null" -> null
-            else -> value?.toDoubleOrNull()?.toInt()?.toString() ?: value
+            else -> value?.removeSuffix(".0")?.takeIf { it != value && it.toLongOrNull() != null } ?: value
         }
     }
 }
