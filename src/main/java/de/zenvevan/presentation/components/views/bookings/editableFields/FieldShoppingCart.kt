@@ -157,10 +157,11 @@ class FieldShoppingCart : FrameLayout, FieldViewCreator.FieldView
     private fun setItemForRemove(position: Int)
     {
         handler.post {
+            val itemView = viewBinding.orderRecyclerView.findViewHolderForAdapterPosition(position)?.itemView ?: return@post
             itemTouchHelper.attachToRecyclerView(null)
 
             // Slide the item aside to reveal the delete area: 20% of its width, less in landscape
-            val productView = viewBinding.orderRecyclerView.getChildAt(position).findViewById<LinearLayout>(R.id.product_view)
+            val productView = itemView.findViewById<LinearLayout>(R.id.product_view)
             var deleteViewSize = (productView.measuredWidth * 20 / 100).toFloat()
             if (resources.getBoolean(R.bool.is_landscape))
             {
@@ -173,7 +174,8 @@ class FieldShoppingCart : FrameLayout, FieldViewCreator.FieldView
 
     private fun setDeleteIconPadding(position: Int, deleteViewWidth: Float)
     {
-        val deleteLayoutView = viewBinding.orderRecyclerView.getChildAt(position).findViewById<LinearLayout>(R.id.delete_layout)
+        val itemView = viewBinding.orderRecyclerView.findViewHolderForAdapterPosition(position)?.itemView ?: return
+        val deleteLayoutView = itemView.findViewById<LinearLayout>(R.id.delete_layout)
         deleteLayoutView.setPadding(0, 0, (deleteViewWidth / 2  - deleteLayoutView.findViewById<AppCompatImageView>(R.id.delete_icon).measuredWidth / 2).toInt(), 0)
     }
 }
