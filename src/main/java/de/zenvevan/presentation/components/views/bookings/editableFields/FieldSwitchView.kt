@@ -95,7 +95,9 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
 
     private fun setErrors(errors: ArrayList<String>?) {
         // Errors are shown only while the switch value still equals the field's stored value
-        if (errors.isNullOrEmpty().not() && typedValue == field.value) {
+        val storedValue = field.value?.toString()
+        val storedChecked = storedValue?.toBoolean() == true || storedValue == "1"
+        if (errors.isNullOrEmpty().not() && switchView.isChecked == storedChecked) {
             errorTextView.visibility = View.VISIBLE
             errorTextView.text = TextUtils.join(",", errors)
         } else {
