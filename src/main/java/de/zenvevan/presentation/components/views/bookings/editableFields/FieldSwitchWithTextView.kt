@@ -108,6 +108,8 @@ class FieldSwitchWithTextView : FrameLayout, FieldViewCreator.FieldView {
 
         binding.switchView.setOnCheckedChangeListener { _, isChecked ->
             updateDetailsEditTextView(isChecked)
+            setErrors(this.field.errors)
+            onValueUpdatedListener?.onUpdatedFieldValue(this.field, this)
         }
     }
 
