@@ -107,7 +107,9 @@ class FieldSwitchWithURL : FrameLayout, FieldViewCreator.FieldView {
 
     // If the user re-toggles the switch to give the value again
     private fun setErrors(errors: ArrayList<String>?) {
-        if (errors.isNullOrEmpty() || typedValue != field.value) {
+        val storedValue = field.value?.toString()
+        val storedChecked = storedValue?.toBoolean() == true || storedValue == "1"
+        if (errors.isNullOrEmpty() || switch_.isChecked != storedChecked) {
             errorTextView.visibility = View.GONE
         } else {
             errorTextView.visibility = View.VISIBLE
