@@ -10,7 +10,7 @@ import de.zenvevan.presentation.DeepLinksActivity
 class ActionNavigationItemDeeplink(navigation: Navigation) : ActionNavigationItem(navigation) {
 
     override fun performAction(context: Context) {
-        val deeplinkUrl: String? = navigationPayload?.url
+        val deeplinkUrl: String = navigationPayload?.url ?: return
         val intent = Intent(context, DeepLinksActivity::class.java)
         intent.data = Uri.parse(deeplinkUrl)
         context.startActivity(intent)
