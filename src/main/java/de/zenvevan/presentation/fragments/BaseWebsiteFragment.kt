@@ -137,7 +137,7 @@ abstract class BaseWebsiteFragment<T : BaseObjects> : BaseFragment() {
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-                Utils.showOkCancelAlertDialog(context, resources.getString(R.string.dialog_title_warning), resources.getString(R.string.dialog_security_warning), { _, _ -> handler.proceed() }, null)
+                Utils.showOkCancelAlertDialog(context, resources.getString(R.string.dialog_title_warning), resources.getString(R.string.dialog_security_warning), { _, _ -> handler.proceed() }, { _, _ -> handler.cancel() })
             }
         }
     }
