@@ -25,6 +25,7 @@ class BuffetStatisticsFragment: BaseFragment()
     private lateinit var binding: BuffetStatisticsTabLayoutBinding
     var activeTabIndex = 0
     var adapter: BuffetWInnerListPagerAdapter? = null
+    private var listFragmentsRemoved = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
@@ -78,9 +79,27 @@ class BuffetStatisticsFragment: BaseFragment()
             if (fragment is BuffetStatisticsListFragment)
                 ft.remove(fragment)
         ft.commitAllowingStateLoss()
+        listFragmentsRemoved = true
 
         outState.putInt(BUFFET_ACTIVE_TAB, activeTabIndex)
         super.onSaveInstanceState(outState)
+    }
+
+    override fun onStart()
+    {
+        super.onStart()
+
+        if (listFragmentsRemoved && view != null) {
+            listFragmentsRemoved = false
+            val tabIndex = activeTabIndex // the new adapter's tabs select the first one and reset activeTabIndex
+            adapter = BuffetWInnerListPagerAdapter(childFragmentManager).also {
+                it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_CURRENT), this.resources.getString(R.string.buffet_app_current_winner_list))
+                it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_UPCOMING), this.resources.getString(R.string.buffet_app_upcoming_winner_list))
+            }
+            binding.buffetViewPager.adapter = adapter
+            binding.buffetViewPager.currentItem = tabIndex
+            loadDataForTab()
+        }
     }
 
     override fun onPause()
