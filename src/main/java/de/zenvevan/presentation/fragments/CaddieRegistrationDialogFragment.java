@@ -162,7 +162,10 @@ public class CaddieRegistrationDialogFragment extends DialogFragment {
         PreferencesManager.Companion.instance().setPcCaddieUserEmail(mEmailEditText.getText().toString());
         PreferencesManager.Companion.instance().setPcCaddiePassword(mPasswordEditText.getText().toString());
 
-        CaddieRegistrationDialogFragment.this.getDialog().cancel();
+        Dialog dialog = CaddieRegistrationDialogFragment.this.getDialog();
+        if (dialog != null) {
+            dialog.cancel();
+        }
         if (mCaddieRegistrationDialogListener != null) {
             mCaddieRegistrationDialogListener.onCaddieRegistrationFinished();
         }
