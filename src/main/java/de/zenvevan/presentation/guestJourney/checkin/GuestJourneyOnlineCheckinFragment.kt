@@ -39,6 +39,7 @@ class GuestJourneyOnlineCheckinFragment : BaseFragment(), FieldValueUpdatedListe
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        fieldViews.clear()
         binding = GuestJourneyOnlineCheckinFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
