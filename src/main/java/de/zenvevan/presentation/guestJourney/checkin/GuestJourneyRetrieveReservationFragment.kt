@@ -126,6 +126,7 @@ class GuestJourneyRetrieveReservationFragment : BaseFragment(), FieldValueUpdate
       return
 
     val stayId = intent.getLongExtra("stay_id_extra", 0)
+    intent.removeExtra("stay_id_extra")
     val directions =
         GuestJourneyRetrieveReservationFragmentDirections.actionReservationFragmentToOnlineCheckinFragment(
             stayId = stayId)
