@@ -10,6 +10,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import de.zenvevan.presentation.weather.managers.WeatherManager;
 import de.zenvevan.presentation.weather.service.webservice.gsonTypeAdapter.DateDeserializer;
@@ -34,8 +35,13 @@ public class WSWeatherManager {
                 .registerTypeAdapter(Weather.WeatherDate.class, new DateDeserializer<>(new Weather.WeatherDate()))
                 .registerTypeAdapter(Weather.WeatherDateTime.class, new DateDeserializer<>(new Weather.WeatherDateTime()))
                 .create();
-        WeatherResponse response = gson.fromJson(rawResponse, WeatherResponse.class);
-        return response.weather;
+        WeatherResponse response;
+        try {
+            response = gson.fromJson(rawResponse, WeatherResponse.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+        return response != null ? response.weather : null;
     }
 
     public void getForecastFor(final String url, final WeatherForecastListener weatherForecastListener) {
