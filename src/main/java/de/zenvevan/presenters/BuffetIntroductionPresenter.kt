@@ -15,7 +15,8 @@ class BuffetIntroductionPresenter(
     private var viewReference: WeakReference<BuffetIntroductionFragment>?,
     private var votingConfigId: String,
 ) : BasePresenter() {
-    val view: BuffetIntroductionFragment? = viewReference?.get()
+    val view: BuffetIntroductionFragment?
+        get() = viewReference?.get()
     private var currentVotingRank: Long? = null
 
     fun onViewCreated() {
