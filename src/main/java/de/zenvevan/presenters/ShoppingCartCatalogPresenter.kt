@@ -39,8 +39,10 @@ class ShoppingCartCatalogPresenter (private var viewReference: WeakReference<Sho
 
     private val shoppingCartManager: ShoppingCartManager = ShoppingCartManager()
 
-    val view: ShoppingCartCatalogFragment? = this.viewReference?.get()
-    val activity: ShoppingCartActivity? = this.view?.activity as? ShoppingCartActivity
+    val view: ShoppingCartCatalogFragment?
+        get() = this.viewReference?.get()
+    val activity: ShoppingCartActivity?
+        get() = this.view?.activity as? ShoppingCartActivity
 
     private var orderButtonLabel = ""
     private var bookingButtonLabel = ""
