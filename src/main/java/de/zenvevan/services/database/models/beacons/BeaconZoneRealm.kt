@@ -34,6 +34,7 @@ open class BeaconZoneRealm(id: Long? = null, description: String? = null, thumbU
         resource = referenceObject.resource
         showBetween = referenceObject.showBetween?.let { BeaconShowIntervalRealm().createRealmInstance(it) }
         tag = referenceObject.tag
+        title = referenceObject.title
         updatedAt = referenceObject.updatedAt
         contentLastSeenAt = referenceObject.contentLastSeenAt
         showOnWeekdays = referenceObject.showOnWeekdays?.convertToPrimitivesRealmList()
@@ -50,6 +51,7 @@ open class BeaconZoneRealm(id: Long? = null, description: String? = null, thumbU
         resource = this@BeaconZoneRealm.resource
         showBetween = this@BeaconZoneRealm.showBetween?.detachRealmInstance()
         tag = this@BeaconZoneRealm.tag
+        title = this@BeaconZoneRealm.title
         updatedAt = this@BeaconZoneRealm.updatedAt
         contentLastSeenAt = this@BeaconZoneRealm.contentLastSeenAt
         showOnWeekdays = this@BeaconZoneRealm.showOnWeekdays?.detachPrimitivesRealmList()
