@@ -125,6 +125,7 @@ public class DownloadFileAsyncTask extends AsyncTask<Void, Integer, Integer> {
         }
 
         HttpURLConnection urlConnection;
+        FileOutputStream output = null;
 
         try {
             if ( !validateLastModifiedDate(url) && mCachedFile.exists() ) {
@@ -142,7 +143,7 @@ public class DownloadFileAsyncTask extends AsyncTask<Void, Integer, Integer> {
 
             int fileLength = urlConnection.getContentLength();
             InputStream input = urlConnection.getInputStream();
-            FileOutputStream output = new FileOutputStream(mCachedFile);
+            output = new FileOutputStream(mCachedFile);
 
             byte data[] = new byte[1024];
             int total = 0;
@@ -159,6 +160,13 @@ public class DownloadFileAsyncTask extends AsyncTask<Void, Integer, Integer> {
 
         } catch (IOException e) {
 
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException ignored) {
+                }
+                mCachedFile.delete();
+            }
             return establishDownloadStatus(mCachedFile);
         }
 
