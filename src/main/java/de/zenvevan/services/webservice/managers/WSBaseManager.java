@@ -149,7 +149,8 @@ public class WSBaseManager {
     protected void addDefaultSettingsToRequest(GsonVolleyRequest request, RestCallback<?> restCallback,
                                                int method) {
         request.setTag(restCallback.getResponseCallback().getCallbackType());
-        request.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_TIMEOUT_MS, DEFAULT_MAX_RETRIES, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_TIMEOUT_MS,
+                method == Request.Method.POST ? 0 : DEFAULT_MAX_RETRIES, 1));
         request.setShouldCache(method == Request.Method.GET && !mShouldDisableRequestCaching);
         request.setRequestStatusListener((GsonVolleyRequest.RequestStatusListener) mRequestStatusListener);
         request.setLanguageIdentifier(mLanguageIdentifier);
