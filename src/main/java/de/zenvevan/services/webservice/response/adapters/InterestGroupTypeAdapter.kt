@@ -24,7 +24,7 @@ class InterestGroupTypeAdapter: JsonDeserializer<InterestsGroup?> {
 
         group.name = element.getAsJsonPrimitive("name").asString
         group.id = element.getAsJsonPrimitive("id").asLong
-        if (element.get("icon_url") !is JsonNull) {
+        if (element.has("icon_url") && element.get("icon_url") !is JsonNull) {
             group.iconUrl = element.getAsJsonPrimitive("icon_url").asString
         }
 
