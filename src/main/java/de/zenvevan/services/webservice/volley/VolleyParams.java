@@ -160,7 +160,7 @@ public class VolleyParams {
                 builder.append(URLEncoder.encode(postObject.getObjectKey(), paramsEncoding));
                 builder.append(URLEncoder.encode(postObject.getParameterKey(), paramsEncoding));
                 builder.append("=");
-                builder.append(postObject.getParameterValue());
+                builder.append(URLEncoder.encode(String.valueOf(postObject.getParameterValue()), paramsEncoding));
                 builder.append("&");
             }
         } catch (UnsupportedEncodingException uee) {
