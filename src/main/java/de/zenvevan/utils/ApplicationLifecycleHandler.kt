@@ -17,7 +17,7 @@ class ApplicationLifecycleHandler : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (mActivityCurrentState == ActivityState.UNKNOWN || mActivityCurrentState == ActivityState.STOPPED) {
+        if (mActivityCurrentState == ActivityState.UNKNOWN || mActivityCurrentState == ActivityState.STOPPED || mActivityCurrentState == ActivityState.CREATED) {
             if (mAppCurrentState == AppState.BACKGROUND) {
                 applicationWillEnterForeground()
                 mAppCurrentState = AppState.FOREGROUND
