@@ -54,8 +54,8 @@ object BookingFormatter {
 
     private fun getFormattedValue(value: String): String {
         val dValue = value.toDoubleOrNull()
-        return if (dValue == null) value
-        else dValue.toInt().toString()
+        return if (dValue == null || value.none { it == '.' || it == 'e' || it == 'E' } || dValue % 1.0 != 0.0) value
+        else dValue.toBigDecimal().toBigInteger().toString()
     }
 
 
