@@ -80,6 +80,7 @@ public class DownloadDocumentPresenter {
                 // check if progress dialog not closed
                 if (mProgressDialog != null) {
                     mProgressDialog.setProgress(100);
+                    mProgressDialog.dismiss();
                     mProgressDialog = null;
                 }
                 context.unregisterReceiver(this);
