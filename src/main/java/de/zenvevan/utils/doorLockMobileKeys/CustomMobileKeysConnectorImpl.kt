@@ -186,7 +186,7 @@ class CustomMobileKeysConnectorImpl : MobileKeysCallback,
         val uuids = IntArray(keys.size)
         var i = 0
         for (key in keys) {
-            for (lock in (key.label).split(",")) {
+            for (lock in (key.label).split(",").take(1)) {
                 val uuid = lock.split(":")
                 try {
                     uuids[i] = uuid[0].toInt()
