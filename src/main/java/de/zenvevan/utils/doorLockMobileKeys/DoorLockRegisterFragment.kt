@@ -301,11 +301,12 @@ class DoorLockRegisterFragment : GenericDeepLinkingFragment(), CustomMobileKeysA
                         code
                     )
 
-                    UtilsGUI.hideKeyboard(context, binding.doorLockReservationNumberEditText)
+                    if (isAdded) UtilsGUI.hideKeyboard(context, binding.doorLockReservationNumberEditText)
                     resetReservationValues()
                 }
 
                 override fun requestFailed(message: String?, errorCode: Int?) {
+                    if (!isAdded) return
                     if (errorCode != null) {
                         Utils.showOkAlertDialog(
                             context,
