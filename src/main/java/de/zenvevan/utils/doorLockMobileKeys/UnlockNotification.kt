@@ -23,6 +23,7 @@ object UnlockNotification {
 
         val builder : NotificationCompat.Builder = notificationBuilder(context, CHANNEL_ID)
             .setContentTitle("")
+            .setSmallIcon(R.drawable.app_icon_notification)
             .setStyle(NotificationCompat.BigTextStyle()
             .setBigContentTitle(""))
             .setOnlyAlertOnce(true)
