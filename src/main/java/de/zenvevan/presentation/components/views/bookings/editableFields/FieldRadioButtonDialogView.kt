@@ -113,6 +113,9 @@ class FieldRadioButtonDialogView : FrameLayout, FieldViewCreator.FieldView, Sele
             optionsAdapter.setTypedOptionToSelected()
 
         }
+        builder.setOnCancelListener {
+            optionsAdapter.setTypedOptionToSelected()
+        }
 
         val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_detail_options, null)
         builder.setView(dialogView)
