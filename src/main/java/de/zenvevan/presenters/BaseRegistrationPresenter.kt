@@ -26,7 +26,8 @@ open class BaseRegistrationPresenter(private var viewReference: WeakReference<ou
     // Members
     //--------------------------------------------------------------------------------------
 
-    var view: KidsBaseRegistrationFragment? = viewReference?.get()
+    val view: KidsBaseRegistrationFragment?
+        get() = viewReference?.get()
 
     private lateinit var photoUtils: PhotoSelectUtils
     val kidsClubManager = KidsClubManager()

@@ -8,7 +8,8 @@ import java.lang.ref.WeakReference
 class BuffetVotingFinishedPresenter(
     private var viewReference: WeakReference<BuffetVotingFinishedFragment>?,
 ) : BasePresenter() {
-    val view: BuffetVotingFinishedFragment? = viewReference?.get()
+    val view: BuffetVotingFinishedFragment?
+        get() = viewReference?.get()
     companion object {
         const val TIME_PLACEHOLDER = "%{time}"
     }

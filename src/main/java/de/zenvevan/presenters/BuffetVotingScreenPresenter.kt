@@ -13,7 +13,8 @@ import java.lang.ref.WeakReference
 class BuffetVotingScreenPresenter(
     var viewReference : WeakReference<BuffetVotingFragment>?,
     private var votingConfigId: String) : BasePresenter() {
-    val view: BuffetVotingFragment? = viewReference?.get()
+    val view: BuffetVotingFragment?
+        get() = viewReference?.get()
     private var matches = ArrayList<BuffetMatch>()
     private var matchesToSave = ArrayList<BuffetWinner>()
     private var totalMatchesCount = 0

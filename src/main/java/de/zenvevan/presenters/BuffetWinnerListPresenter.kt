@@ -12,7 +12,8 @@ import java.lang.ref.WeakReference
 class BuffetWinnerListPresenter(
     private var viewReference: WeakReference<BuffetStatisticsListFragment>?,
     private var votingConfigId: String) : BasePresenter() {
-    private val view:BuffetStatisticsListFragment? = viewReference?.get()
+    private val view:BuffetStatisticsListFragment?
+        get() = viewReference?.get()
     private var votingConfig: BuffetConfig? = null
 
     fun fragmentInitialized(statisticsType:String) {

@@ -22,6 +22,7 @@ class KidsRegistrationOverviewPresenter(
     var viewReference: WeakReference<KidsRegistrationOverviewFragment?>?
 ) : BasePresenter() {
     private val view: KidsRegistrationOverviewFragment?
+        get() = viewReference?.get()
     private var activity: KidsRegistrationActivity? = null
     private val kidsClubManager: KidsClubManager = KidsClubManager()
     private var responsibilitiesValue = false
@@ -29,10 +30,6 @@ class KidsRegistrationOverviewPresenter(
     private var gdprKidsConsentValue = false
     private var objectToDelete: KidsRegistrationObject? = null
     private var responsibilitiesUrl = ""
-
-    init {
-        this.view = viewReference?.get()
-    }
 
     fun viewCreated() {
         kidsClubManager.clearConsentCache()
@@ -186,9 +183,9 @@ class KidsRegistrationOverviewPresenter(
         gdprKidsConsentValue =
             kidsClub.gdprKidsConsentedAt != null || activity.gdprKidsConsentValue
         responsibilitiesUrl = kidsClub.responsibilitiesUrl ?: ""
-        view!!.updateResponsibilitiesSwitchState(responsibilitiesValue)
-        view.updateGdprSwitchState(gdprConsentValue)
-        view.updateGdprKidsSwitchState(gdprKidsConsentValue)
+        view?.updateResponsibilitiesSwitchState(responsibilitiesValue)
+        view?.updateGdprSwitchState(gdprConsentValue)
+        view?.updateGdprKidsSwitchState(gdprKidsConsentValue)
     }
 
     private fun updateUI(kidsClub: KidsClub?) {
