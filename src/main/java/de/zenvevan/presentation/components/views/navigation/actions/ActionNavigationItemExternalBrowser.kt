@@ -10,6 +10,7 @@ class ActionNavigationItemExternalBrowser(navigation: Navigation) : ActionNaviga
     override val appMenuNavigationConfig: AppMenuNavigationConfig? = null
 
     override fun performAction(context: Context) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigationPayload?.url)))
+        val url: String = navigationPayload?.url ?: return
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }
