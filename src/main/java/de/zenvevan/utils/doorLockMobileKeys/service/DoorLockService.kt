@@ -1,5 +1,6 @@
 package de.zenvevan.utils.doorLockMobileKeys.service
 
+import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.JsonObjectRequest
@@ -63,6 +64,7 @@ class DoorLockService {
                 Timber.e("REQUEST register -> $error")
             }) {}
 
+        mRequest.setRetryPolicy(DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
         VolleyManager.instance().requestQueue.add(mRequest)
     }
 
@@ -112,6 +114,7 @@ class DoorLockService {
                 Timber.e("REQUEST create_key -> $error")
             }) {}
 
+        mRequest.setRetryPolicy(DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
         VolleyManager.instance().requestQueue.add(mRequest)
     }
 }
