@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
@@ -151,6 +152,7 @@ class DirectoryJobsTest {
         val request = shadowOf((0L..2L).mapNotNull { downloads.getRequest(it) }.single())
         assertEquals("$server/media/docs/spa-prices.pdf", request.uri.toString())
         runDownloads()
+        assertFalse("the progress dialog closes with the download", ShadowDialog.getLatestDialog().isShowing)
         val viewer = app.handedOut.last()
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)

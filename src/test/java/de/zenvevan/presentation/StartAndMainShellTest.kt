@@ -1,7 +1,10 @@
 package de.zenvevan.presentation
 
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import de.zenvevan.AppDriver
+import de.zenvevan.R
 import de.zenvevan.ZenvevanTestRunner
 import de.zenvevan.managers.BookingsManager
 import de.zenvevan.managers.HotelManager
@@ -12,6 +15,7 @@ import de.zenvevan.services.webservice.response.BookingResponse
 import de.zenvevan.utils.brandConfig.BrandsConfig
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +47,11 @@ class StartAndMainShellTest {
         assertTrue(app.top is ParticipatingHotels)
         assertTrue(PreferencesManager.instance().userToken!!.isNotEmpty())
         assertTrue(app.visibleTexts().containsAll(listOf("Zenvevan Harbour Hamburg", "Zenvevan Seaside Kiel")))
+        val search = app.top.findViewById<Toolbar>(R.id.toolbar_actionbar_title).menu.findItem(R.id.action_local_search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("Lisbon", false)
+        app.settle()
+        assertFalse("a search that matches no hotel lists none", app.visibleTexts().any { it.startsWith("Zenvevan") })
     }
 
     @Test

@@ -33,16 +33,19 @@ public class ApplicationLifecycleHandlerTest {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(handler);
 
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        assertEquals("the first activity brings the app to the foreground", "F", events.toString());
         activity.pause().stop();
         handler.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
-        assertEquals("a trim below UI_HIDDEN is no background", "", events.toString());
+        assertEquals("a trim below UI_HIDDEN is no background", "F", events.toString());
         handler.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
-        assertEquals("B", events.toString());
+        assertEquals("FB", events.toString());
 
         activity.start();
-        assertEquals("BF", events.toString());
+        assertEquals("FBF", events.toString());
         activity.resume().pause().stop().destroy();
         handler.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
-        assertEquals("BFD", events.toString());
+        assertEquals("FBFD", events.toString());
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals("a relaunch after all activities were destroyed is a return to the foreground", "FBFDF", events.toString());
     }
 }

@@ -5,6 +5,7 @@ import de.zenvevan.data.ApplicationInfo
 import de.zenvevan.data.ApplicationInfoTheme
 import de.zenvevan.data.ImageSet
 import de.zenvevan.data.activity.Activity
+import de.zenvevan.data.beacons.BeaconZone
 import de.zenvevan.data.favorite.FavoriteActivity
 import de.zenvevan.data.hotel.Hotel
 import de.zenvevan.data.hotel.PhoneNumber
@@ -14,6 +15,7 @@ import de.zenvevan.managers.ApplicationInfoManager
 import de.zenvevan.services.database.managers.DBActivities
 import de.zenvevan.services.database.managers.DBActivitiesNextRecurrence
 import de.zenvevan.services.database.managers.DBApplicationInfo
+import de.zenvevan.services.database.managers.DBBeacons
 import de.zenvevan.services.database.managers.DBFavoriteManager
 import de.zenvevan.services.database.managers.DBHotels
 import de.zenvevan.services.database.managers.DBLocalScheduledNotification
@@ -90,6 +92,12 @@ class DatabaseManagersTest {
         assertEquals("a stored id is found as it is", evening, DBActivitiesNextRecurrence().getRecurrentActivityIfNecessary(evening, "101")!!.id)
         val laterMorning = -202612150900101L
         assertEquals(morning, DBActivitiesNextRecurrence().getRecurrentActivityIfNecessary(laterMorning, "101")!!.id)
+    }
+
+    @Test
+    fun beaconZonesAreStoredWithTheirTitle() {
+        DBBeacons().saveBeaconZones(arrayListOf(BeaconZone(id = 1, tag = "spa-entrance", title = "Welcome to the spa")))
+        assertEquals("Welcome to the spa", DBBeacons().loadBeaconZones().single().title)
     }
 
     @Test
