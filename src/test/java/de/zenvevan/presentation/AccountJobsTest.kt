@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** Jobs 25-31: account login and profile, registration link, contact, preferences, language switch, check-out. */
+/** Account login and profile, registration link, contact, preferences, language switch, check-out. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class AccountJobsTest {

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 9, 10, 37 and 44: the activities programme, an activity's details, favourites and reminders. */
+/** The activities programme, an activity's details, favourites and reminders. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class ActivitiesJobsTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Jobs 11-14: bookings list, booking details, the booking form and shopping-cart orders, against the stand-in backend. */
+/** Bookings list, booking details, the booking form and shopping-cart orders, against the stand-in backend. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class BookingJobsTest {

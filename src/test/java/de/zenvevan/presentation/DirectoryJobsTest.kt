@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
 
-/** Jobs 15-20 and 36: the hotel directory, its details screens and documents, PC Caddie, offers and the search. */
+/** The hotel directory, its details screens and documents, PC Caddie, offers and the search. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class DirectoryJobsTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 39: door key with mobile keys, from the drawer of the main shell, against the stand-in backend and SDK. */
+/** Door key with mobile keys, from the drawer of the main shell, against the stand-in backend and SDK. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class DoorLockJobsTest {

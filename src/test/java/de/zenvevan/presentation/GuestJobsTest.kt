@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 32-35: buffet voting, kids-club registration, guest-journey check-in, experience platform. */
+/** Buffet voting, kids-club registration, guest-journey check-in, experience platform. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class GuestJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 40-43, 49 and 51: beacons, deep links, push notifications, permissions, location. */
+/** Beacons, deep links, push notifications, permissions, location. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class LinksJobsTest {

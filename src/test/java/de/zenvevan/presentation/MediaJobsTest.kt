@@ -47,7 +47,7 @@ import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
 
-/** Jobs 38 and 45-50: weather, radio, browsers, gallery and video, map, call/e-mail/share, against the stand-in backend. */
+/** Weather, radio, browsers, gallery and video, map, call/e-mail/share, against the stand-in backend. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class MediaJobsTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** Jobs 21-24: the pinboard from the drawer item "Pinboard", against the stand-in backend. */
+/** The pinboard from the drawer item "Pinboard", against the stand-in backend. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class PinboardJobsTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2-8: the app from its launcher to the main shell, against the stand-in backend. */
+/** The app from its launcher to the main shell, against the stand-in backend. */
 @RunWith(ZenvevanTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class StartAndMainShellTest {
