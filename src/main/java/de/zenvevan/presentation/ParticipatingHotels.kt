@@ -182,8 +182,7 @@ class ParticipatingHotels : SlidingPaneActivity() {
         mActionBarConfigurator.addMenuOnTitleBar(R.menu.participating_hotels_menu, null)
 
         val searchViewItem = mActionBarConfigurator.titleToolbar.menu.findItem(R.id.action_local_search)
-        var searchView = searchViewItem.actionView
-        searchView = searchView as SearchView
+        val searchView = searchViewItem.actionView as SearchView
         searchView.setTextColor()
 
         permissionCardView = findViewById(R.id.permission_card_view)
