@@ -22,4 +22,10 @@ class Field: Serializable {
     fun hasErrors(): Boolean {
         return errors?.isEmpty() == false
     }
+
+    /** Whether the stored value is a checked switch: the server and the form keep it as true or as 1. */
+    fun isValueChecked(): Boolean {
+        val storedValue = value?.toString()
+        return storedValue?.toBoolean() == true || storedValue == "1"
+    }
 }

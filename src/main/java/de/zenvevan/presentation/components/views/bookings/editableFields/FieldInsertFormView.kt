@@ -60,9 +60,7 @@ class FieldInsertFormView : FrameLayout, FieldViewCreator.FieldView {
         viewBinding.insertFormSwitchView.updateEnabledStatus(field.disabled)
         viewBinding.insertFormTextView.updateEnabledColor(field.disabled)
 
-        val fieldValue = field.value?.toString()
-        viewBinding.insertFormSwitchView.isChecked =
-            fieldValue?.toBoolean() == true || fieldValue == "1"
+        viewBinding.insertFormSwitchView.isChecked = field.isValueChecked()
     }
 
     fun insertAdditionalField(fieldId: String, fieldView: FieldViewCreator.FieldView) {

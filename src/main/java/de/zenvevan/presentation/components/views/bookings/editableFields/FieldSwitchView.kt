@@ -41,8 +41,7 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
         switchView.updateEnabledStatus(field.disabled)
         switchTextView.updateEnabledColor(field.disabled)
         setHint(field)
-        val switchValue = field.value?.toString()
-        switchView.isChecked = switchValue?.toBoolean() == true || switchValue == "1"
+        switchView.isChecked = field.isValueChecked()
         setErrors(field.errors)
     }
 
@@ -95,9 +94,7 @@ class FieldSwitchView : FrameLayout, FieldViewCreator.FieldView {
 
     private fun setErrors(errors: ArrayList<String>?) {
         // Errors are shown only while the switch value still equals the field's stored value
-        val storedValue = field.value?.toString()
-        val storedChecked = storedValue?.toBoolean() == true || storedValue == "1"
-        if (errors.isNullOrEmpty().not() && switchView.isChecked == storedChecked) {
+        if (errors.isNullOrEmpty().not() && switchView.isChecked == field.isValueChecked()) {
             errorTextView.visibility = View.VISIBLE
             errorTextView.text = TextUtils.join(",", errors)
         } else {

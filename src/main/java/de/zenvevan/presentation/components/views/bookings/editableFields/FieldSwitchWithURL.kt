@@ -59,8 +59,7 @@ class FieldSwitchWithURL : FrameLayout, FieldViewCreator.FieldView {
 
         setHint(field)
 
-        switch_.isChecked = field?.value?.toString()?.toBoolean() == true ||
-                field?.value?.toString() == "1"
+        switch_.isChecked = field.isValueChecked()
         setErrors(field.errors)
     }
 
@@ -107,9 +106,7 @@ class FieldSwitchWithURL : FrameLayout, FieldViewCreator.FieldView {
 
     // If the user re-toggles the switch to give the value again
     private fun setErrors(errors: ArrayList<String>?) {
-        val storedValue = field.value?.toString()
-        val storedChecked = storedValue?.toBoolean() == true || storedValue == "1"
-        if (errors.isNullOrEmpty() || switch_.isChecked != storedChecked) {
+        if (errors.isNullOrEmpty() || switch_.isChecked != field.isValueChecked()) {
             errorTextView.visibility = View.GONE
         } else {
             errorTextView.visibility = View.VISIBLE
