@@ -42,10 +42,7 @@ class BuffetStatisticsFragment: BaseFragment()
         }
 
         if (adapter == null) {
-            adapter = BuffetWInnerListPagerAdapter(childFragmentManager).also {
-                it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_CURRENT), this.resources.getString(R.string.buffet_app_current_winner_list))
-                it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_UPCOMING), this.resources.getString(R.string.buffet_app_upcoming_winner_list))
-            }
+            adapter = createListsAdapter()
         }
 
         binding.buffetViewPager.adapter = adapter
@@ -92,10 +89,7 @@ class BuffetStatisticsFragment: BaseFragment()
         if (listFragmentsRemoved && view != null) {
             listFragmentsRemoved = false
             val tabIndex = activeTabIndex // the new adapter's tabs select the first one and reset activeTabIndex
-            adapter = BuffetWInnerListPagerAdapter(childFragmentManager).also {
-                it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_CURRENT), this.resources.getString(R.string.buffet_app_current_winner_list))
-                it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_UPCOMING), this.resources.getString(R.string.buffet_app_upcoming_winner_list))
-            }
+            adapter = createListsAdapter()
             binding.buffetViewPager.adapter = adapter
             binding.buffetViewPager.currentItem = tabIndex
             loadDataForTab()
@@ -107,6 +101,11 @@ class BuffetStatisticsFragment: BaseFragment()
         super.onPause()
 
         BuffetManager().clearStatisticsRequestsCache()
+    }
+
+    private fun createListsAdapter() = BuffetWInnerListPagerAdapter(childFragmentManager).also {
+        it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_CURRENT), this.resources.getString(R.string.buffet_app_current_winner_list))
+        it.addFragment(BuffetStatisticsListFragment.newInstance(CallbackType.BUFFET_GET_STATISTICS, BUFFET_UPCOMING), this.resources.getString(R.string.buffet_app_upcoming_winner_list))
     }
 
     private fun loadDataForTab() = Handler(Looper.getMainLooper()).postDelayed({ (adapter?.getItem(activeTabIndex) as BuffetStatisticsListFragment).loadData() }, 50)
