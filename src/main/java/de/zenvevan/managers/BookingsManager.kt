@@ -25,9 +25,10 @@ import kotlin.concurrent.thread
  */
 object BookingsManager {
 
-    private var bookingsGroups: ArrayList<BookingsGroup>? = null
+    private const val ALL_BOOKINGS = "all"
 
-    private val periodBookingsGroups = HashMap<String?, ArrayList<BookingsGroup>?>()
+    // The loaded bookings of each period; every booking under ALL_BOOKINGS
+    private val bookingsGroups = HashMap<String?, ArrayList<BookingsGroup>?>()
 
     fun requestCancelBooking(booking: Booking<BookableContent>, responseCallback: ResponseCallback<BookingResponse>) {
         val wsBookings = WSBookings()
@@ -58,47 +59,32 @@ object BookingsManager {
 
     fun requestAllBookings(responseCallback: ResponseCallback<BookingsListResponse>) {
         val wsBookings = WSBookings()
-        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback) }
+        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback, ALL_BOOKINGS) }
         wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
-            bookingsGroups = response.bookingsGroups
-            BookingsLocalNotificationsManager.scheduleBookingsNotifications(bookingsGroups)
+            bookingsGroups[ALL_BOOKINGS] = response.bookingsGroups
+            BookingsLocalNotificationsManager.scheduleBookingsNotifications(response.bookingsGroups)
         })
         wsBookings.requestAllBookings(RestCallback<BookingsListResponse>(responseCallback))
-        deliverBookingsResponseIfExists(responseCallback)
+        deliverBookingsResponseIfExists(responseCallback, ALL_BOOKINGS)
     }
 
     fun requestBookingsForPeriod(responseCallback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
         val wsBookings = WSBookings()
-        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handlePeriodBookingsRequestNotModified(responseCallback, bookingsPeriod) }
+        wsBookings.requestStatusListener = RequestStatusListener<BookingsListResponse> { handleBookingsRequestNotModified(responseCallback, bookingsPeriod) }
         wsBookings.setRequestProcessor(RequestProcessor<BookingsListResponse?> { response ->
-            periodBookingsGroups[bookingsPeriod] = response.bookingsGroups
+            bookingsGroups[bookingsPeriod] = response.bookingsGroups
             if (bookingsPeriod == BookingsFragment.BOOKING_FUTURE) {
                 BookingsLocalNotificationsManager.scheduleBookingsNotifications(response.bookingsGroups)
             }
         })
         wsBookings.requestPeriodBookings(RestCallback(responseCallback), bookingsPeriod)
-        deliverPeriodBookingsResponseIfExists(responseCallback, bookingsPeriod)
+        deliverBookingsResponseIfExists(responseCallback, bookingsPeriod)
     }
 
-    private fun handlePeriodBookingsRequestNotModified(callback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
-        if (periodBookingsGroups[bookingsPeriod] == null) {
+    private fun handleBookingsRequestNotModified(callback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
+        if (bookingsGroups[bookingsPeriod] == null) {
             val cachedResponse = VolleyManager.instance().getCache(callback.callbackType, BookingsListResponse::class.java) as BookingsListResponse?
-            periodBookingsGroups[bookingsPeriod] = cachedResponse!!.bookingsGroups
-            Utils.runOnUIThread { callback.onSuccess(cachedResponse) }
-        }
-    }
-
-    private fun deliverPeriodBookingsResponseIfExists(callback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
-        val groups = periodBookingsGroups[bookingsPeriod] ?: return
-        val bookingsListResponse = BookingsListResponse()
-        bookingsListResponse.setBookings(groups)
-        callback.onSuccess(bookingsListResponse)
-    }
-
-    private fun handleBookingsRequestNotModified(callback: ResponseCallback<BookingsListResponse>) {
-        if (bookingsGroups == null) {
-            val cachedResponse = VolleyManager.instance().getCache(callback.callbackType, BookingsListResponse::class.java) as BookingsListResponse?
-            bookingsGroups = cachedResponse!!.bookingsGroups
+            bookingsGroups[bookingsPeriod] = cachedResponse!!.bookingsGroups
             Utils.runOnUIThread { callback.onSuccess(cachedResponse) }
         }
     }
@@ -106,18 +92,15 @@ object BookingsManager {
     /*
      * Delivers the already loaded bookings right away, if there are any
      */
-    private fun deliverBookingsResponseIfExists(callback: ResponseCallback<BookingsListResponse>) {
-        if (bookingsGroups == null) {
-            return
-        }
+    private fun deliverBookingsResponseIfExists(callback: ResponseCallback<BookingsListResponse>, bookingsPeriod: String?) {
+        val groups = bookingsGroups[bookingsPeriod] ?: return
         val bookingsListResponse = BookingsListResponse()
-        bookingsListResponse.setBookings(bookingsGroups)
+        bookingsListResponse.setBookings(groups)
         callback.onSuccess(bookingsListResponse)
     }
 
     fun clearCache() {
-        bookingsGroups = null
-        periodBookingsGroups.clear()
+        bookingsGroups.clear()
         clearVolleyRequestsCache()
     }
 
