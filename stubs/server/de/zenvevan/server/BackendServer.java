@@ -149,7 +149,7 @@ public final class BackendServer {
         route("PUT", "users/{t}/update", users::updateProfile);
         route("DELETE", "v3/posts/{t}/all", users::deleteProfile);
         route("GET", "users/{t}/external_url", users::externalUrl);
-        route("GET", "users/{t}/pc_caddie_login", users::pcCaddieLogin);
+        route("POST", "users/{t}/pc_caddie_login", users::pcCaddieLogin);
         // hotels, check-in and check-out
         route("GET", "v3/venues/{lat}/{lng}", users::venues);
         route("POST", "v3/users/{t}/checkin", users::checkIn);

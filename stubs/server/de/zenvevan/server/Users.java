@@ -255,7 +255,7 @@ final class Users {
 
     // ---- PC Caddie ----
 
-    /** GET users/{t}/pc_caddie_login?email&password: PCCaddieUserResponse (iv, token, url). */
+    /** POST users/{t}/pc_caddie_login (email, password): PCCaddieUserResponse (iv, token, url). */
     JsonObject pcCaddieLogin(Req r) {
         String email = r.require("email", "your PC Caddie e-mail address");
         String password = r.require("password", "your PC Caddie password");

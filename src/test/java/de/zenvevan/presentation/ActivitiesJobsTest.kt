@@ -104,6 +104,7 @@ class ActivitiesJobsTest {
         app.click(login.getButton(android.app.Dialog.BUTTON_POSITIVE))
         val page = app.top.intent.getStringExtra(WebBrowserActivity.URL_KEY)
         assertTrue(app.top.javaClass.simpleName + " " + page, app.top is WebBrowserActivity && page!!.contains("/media/pages/pccaddie-teetimes.html?session="))
+        assertTrue("the password is not in a url", ZenvevanTestRunner.backend.requests().none { it.contains("fore2024") })
     }
 
     @Test

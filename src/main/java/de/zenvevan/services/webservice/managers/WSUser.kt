@@ -107,6 +107,6 @@ class WSUser : WSBaseManager() {
         params.put("password", password)
         params.put("layout", "android")
         mShouldDisableRequestCaching = true
-        GET(url, params, PCCaddieUserResponse::class.java, restCallback)
+        POST(url, params, PCCaddieUserResponse::class.java, restCallback)
     }
 }
