@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import de.zenvevan.AppDriver
@@ -22,6 +24,7 @@ import de.zenvevan.data.user.PinboardProfile
 import de.zenvevan.managers.PinboardManager
 import de.zenvevan.managers.PreferencesManager
 import de.zenvevan.managers.UserManager
+import de.zenvevan.presentation.account.profile.AccountProfileActivity
 import de.zenvevan.presentation.fragments.PinboardPostsListFragment
 import de.zenvevan.services.callbacks.CallbackType
 import de.zenvevan.services.callbacks.ResponseCallbackSimpleImpl
@@ -263,6 +266,22 @@ class PinboardJobsTest {
         type(R.id.profile_name_text, "Anna")
         tapMenuItem(R.id.action_done)
         assertTrue(app.describe(), listedTitles(0).contains("Running group tomorrow morning?"))
+    }
+
+    @Test
+    fun accountProfileStaysOpenWhenItsPinboardProfileIsSaved() {
+        checkIn("Zenvevan Alpine Garmisch")
+        app.top.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        app.settle()
+        app.clickText("Log in")
+        app.clickListRow("Zenvevan ID")
+        app.webLogin("anna.berger@example.com", "seaside")
+        app.top.finish() // the page that adds a stay at this hotel, which the profile opens for a guest without one
+        app.settle()
+        app.click(app.top.findViewById<View>(R.id.account_info_view_pinboard_profile))
+        type(R.id.profile_name_text, "Anna")
+        tapMenuItem(R.id.action_done)
+        assertTrue("the profile stays open when the changed user arrives: " + app.describe(), app.top is AccountProfileActivity)
     }
 
     @Test

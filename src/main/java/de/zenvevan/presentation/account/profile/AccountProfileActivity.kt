@@ -158,7 +158,7 @@ class AccountProfileActivity : BaseActivity() {
                     userAccountUpdated(response?.user)
                     Utils.clearCookiesFromMainThread()
                 }
-                CallbackType.USER_SHOW -> userAccountUpdated(response?.user)
+                CallbackType.USER_SHOW -> response?.user?.let { updateUI(it) }
                 else -> {
                 }
             }
