@@ -31,6 +31,6 @@ class InterestsRecyclerViewAdapter(
 
     fun updateDataset(newInterests: ArrayList<InterestsGroup>) {
         interests = newInterests
-        notifyItemRangeChanged(0, newInterests.size)
+        notifyDataSetChanged()
     }
 }
