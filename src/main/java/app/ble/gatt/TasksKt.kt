@@ -30,7 +30,7 @@ fun <T> newTask(
 {
 	return object : AsyncTask<Void, Void, T>()
 	{
-		private lateinit var error: Throwable
+		private var error: Throwable? = null
 		
 		override fun doInBackground(vararg params: Void?): T? = try
 		{
@@ -44,10 +44,12 @@ fun <T> newTask(
 		
 		override fun onPostExecute(result: T?)
 		{
-			if (result == null || onSuccess(result) == null)
+			val failure = error
+			if (failure != null)
 			{
-				onError(error) // executes on main thread
+				onError(failure) // executes on main thread
 			}
+			else onSuccess(result as T)
 		}
 	}
 }
