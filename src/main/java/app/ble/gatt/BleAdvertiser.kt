@@ -197,7 +197,7 @@ internal class BleAdvertiser(
     }
 
     private fun createBeaconData(device: GattConfig, beaconId: Int): AdvertiseData {
-        val byteBuffer = ByteBuffer.allocate(24)
+        val byteBuffer = ByteBuffer.allocate(23)
         byteBuffer.put(0x02.toByte())		//Beacon Identifier
         byteBuffer.put(0x15.toByte())		//Length of the following beacon data
 
