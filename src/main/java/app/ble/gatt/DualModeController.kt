@@ -49,7 +49,7 @@ class DualModeController(
                     peripheralController.start(context, scanConfiguration)
                 }
                 if (!peripheralController.isScanning()) {
-                    peripheralController.stopScanning()
+                    peripheralController.startScanning()
                 }
             }
         }
@@ -235,7 +235,7 @@ class DualModeController(
                     peripheralController.start(context, scanConfiguration)
                 }
                 if (!peripheralController.isScanning()) {
-                    peripheralController.stopScanning()
+                    peripheralController.startScanning()
                 }
             }
         }
