@@ -16,7 +16,7 @@ class EndpointChecker(
     @Throws(ApiException::class)
     override fun checkEndpoint(): SyncStatus.Result {
         val endpoint = session.getEndpoint()
-        return if (endpoint != null && !session.isSecure()) {
+        return if (endpoint != null && session.isSecure()) {
             SyncStatus.Result.SUCCESS
         } else {
             throw ApiException(InternalErrorCode.ENDPOINT_ERROR)
