@@ -78,7 +78,6 @@ abstract class ExpiryScheduler : Service() {
                     (KeySalt.value() xor 0x4199d220).toChar(),
                     (KeyMask.value() xor 0x26bf276d).toChar()), intent)
         }
-        val firstTime = startedFlag.compareAndSet(false, true)
 
         when {
             // 1. Check BLE permissions are granted
@@ -104,7 +103,7 @@ abstract class ExpiryScheduler : Service() {
                         (KeyMask.value() xor 0x26bf2765).toChar()), intent)
                 stopSelf()
             }
-            firstTime -> {
+            startedFlag.compareAndSet(false, true) -> {
                 broadcaster.sendIntent(StringDecoder.decodeTriple("",
                         (KeySeed.value() xor 0x6e682f73).toChar(),
                         (0x26bf27cb xor KeyMask.value()).toChar(),
@@ -148,6 +147,7 @@ abstract class ExpiryScheduler : Service() {
         super.onDestroy()
         // NOTE: Try somehow to stop the scanning operation
         scheduler?.stop { modeSettings = null }
+        startedFlag.set(false)
     }
 
     companion object {
