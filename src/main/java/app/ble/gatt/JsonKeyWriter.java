@@ -89,6 +89,7 @@ public class JsonKeyWriter
 
         try
         {
+            if ( json.get( keyName.toString() ) instanceof JSONObject ) json.put( keyName.toString(), new JSONArray() );
             array = (JSONArray) json.get( keyName.toString() );
 
             if(((seedA * (seedB + seedA))%two()) != seedC) {
