@@ -40,7 +40,7 @@ public class MemoryMapEntry {
         fileOffset = Long.decode(StringDecoder.decodeWithKey("", (char) (CharKey26BF.key() ^ 0x26bf27e0), (char) (CharKey6E68.key() ^ 0x6e682f6b), (char) (CharKey6E68.key() ^ 0x6e682fe2)) + tokens.get(2));
         device = tokens.get(3);
         inode = Long.parseLong(tokens.get(4));
-        StringBuilder pathBuilder = new StringBuilder(tokens.get(5));
+        StringBuilder pathBuilder = new StringBuilder(tokens.size() > 5 ? tokens.get(5) : "");
 
         if (tokens.size() > 6) {
             for (int i = 6; i < tokens.size(); i++) {
