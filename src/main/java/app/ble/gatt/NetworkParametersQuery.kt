@@ -26,7 +26,7 @@ class NetworkParametersQuery (
     override fun open() {
         try {
             socket.connect(
-                InetSocketAddress(uri.host!! + uri.path, uri.port),
+                InetSocketAddress(uri.host!!, uri.port),
                 parameters.connectionTimeout()
             )
         } catch (e: Exception) {
