@@ -30,6 +30,7 @@ class ReaderApduChannel(private val mobileKeys: MobileKeys, private val eventHan
 
     fun closeSession() {
         this.session?.close()
+        this.sessionOpen = false
         this.mobileKeys.scheduleReadback()
     }
 
@@ -138,7 +139,7 @@ class ReaderApduChannel(private val mobileKeys: MobileKeys, private val eventHan
     }
 
     override fun isReady(): Boolean {
-        return !isSessionOpen && this.sessionOpen
+        return isSessionOpen && this.sessionOpen
     }
 
     override fun openChannel(): ByteArray? {
