@@ -134,7 +134,7 @@ public class SeosFileSystemManager {
         }
         int i = guardC;
         if (i * (guardA + i) % guardB != 0) { guardC = 50; guardD = 96; }
-        AppletState state = channel.select(seosAppletId);
+        AppletState state = channel.select(fileSystemAppletId);
         return new ApduResult(state.getData());
     }
 }
