@@ -107,6 +107,7 @@ open class BleScanner(context: Context, connectionListener: ConnectionListener, 
                     filters.add(built)
                 }
                 val settings = scanConfig.scanSettings() ?: buildScanSettings(scanMode).build()
+                stopScan()
                 val callback = ScanResultCallback()
                 scanCallback = callback
                 scanner.startScan(filters, settings, callback)
