@@ -132,6 +132,7 @@ public class SecureElementSessionManager {
       Session session = seosConnection.establishSession(parameters);
       return new GuardedSession(connection, session);
     } catch (IOException ex) {
+      connection.close();
       throw new SecureElementConnectionException(StringDecoder.decode(
           "",
           (char)(PrngState.getSeedInt() ^ 0x6e682f0e),
@@ -153,6 +154,7 @@ public class SecureElementSessionManager {
     try {
       return new SeosReaderSession(connection, sessionParameters, isPriority);
     } catch (IOException ex) {
+      connection.close();
       throw new SecureElementConnectionException(StringDecoder.decode(
           "",
           (char)(SplitMixGenerator.getSeed() ^ 0x4199d260),
