@@ -114,7 +114,8 @@ public class ReflectiveSecureChannel extends ApduChannel {
             super.storeKeyRecord(offset, handle, length, buffer, start);
         }
         else {
-            writeKeyRecord(offset, handle, length);
+            byte[] encrypted = cipher.encrypt(Arrays.copyOfRange(buffer, start, start + length));
+            encryptBlockWord(encrypted, (short)0, offset, handle, length);
         }
     }
 
