@@ -47,6 +47,7 @@ public class RetryFutureTask extends FutureTask<RetryFutureTask.Result> {
             if (attempts > retryPolicy.getAttemptLimit()) {
                 Integer attemptLimit = retryPolicy.getAttemptLimit();
                 deliverCompletion(result.completion);
+                set(result);
                 return;
             }
             Integer attempt = attempts;
