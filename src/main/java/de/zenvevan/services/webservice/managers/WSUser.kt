@@ -106,7 +106,6 @@ class WSUser : WSBaseManager() {
         params.put("email", email)
         params.put("password", password)
         params.put("layout", "android")
-        mShouldDisableRequestCaching = true
         POST(url, params, PCCaddieUserResponse::class.java, restCallback)
     }
 }
