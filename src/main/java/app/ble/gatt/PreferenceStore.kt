@@ -85,9 +85,7 @@ class PreferenceStore(private val context: Context) : CredentialProvider {
             )
 
             if (legacy.size < listWidth) {
-                // Resized to exactly listWidth bytes before unwrapping.
-                val truncated = legacy.copyOf(listWidth)
-                val secretKey = legacyCipher.unwrapKey(truncated, null)
+                val secretKey = legacyCipher.unwrapKey(legacy, null)
                 val editor = prefs.edit()
                 editor.putString(
                     StringDecoder.decodePair(
