@@ -75,8 +75,8 @@ public class SecureElementConnectionImpl implements SecureElementConnection {
     private void ensureFileSystem() {
         if (!channelHolder.isInitialized()) {
             channelHolder.installApplet(ByteBlob.getTertiaryKey(), session.getKeyMaterial());
-            channel = channelHolder.openFileSystem();
         }
+        channel = channelHolder.openFileSystem();
     }
 
     private void closeSession() {
