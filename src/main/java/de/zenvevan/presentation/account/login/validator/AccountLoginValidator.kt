@@ -90,6 +90,7 @@ class AccountLoginValidator : AccountEventBusObserver {
     private fun decideNextNavigation(user: User?) {
         Utils.hideLoadingDialog()
         if (user == null) {
+            eventBusUnregister()
             return
         }
         val viewModel = this@AccountLoginValidator.contextualLoginBehaviour.toAccountLoginViewModel(user)
