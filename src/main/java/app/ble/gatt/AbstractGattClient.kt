@@ -3,6 +3,7 @@ package app.ble.gatt
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.content.Context
 import com.assaabloy.mobilekeys.api.ble.util.UuidPair
 
@@ -16,7 +17,7 @@ open class AbstractGattClient(
 ) : BaseGattConnector(context, listener, hashMap, retryPolicy, proximityCheckParameters, initialConnectionInfo) {
 
     @SuppressLint("MissingPermission")
-    override fun connect(device: BluetoothDevice, callback: GattCallback): BluetoothGatt? {
+    override fun connect(device: BluetoothDevice, callback: BluetoothGattCallback): BluetoothGatt? {
         return device.connectGatt(
             context,
             connectionOptions().autoConnect(),

@@ -2,6 +2,7 @@ package app.ble.gatt
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.content.Context
 import com.assaabloy.mobilekeys.api.ble.SessionState
 import com.assaabloy.mobilekeys.api.ble.util.GattErrors
@@ -24,7 +25,7 @@ open class GattClient(
         eventListener?.onEvent(code)
     }
 
-    override fun connect(device: BluetoothDevice, callback: GattCallback): BluetoothGatt? =
+    override fun connect(device: BluetoothDevice, callback: BluetoothGattCallback): BluetoothGatt =
         device.connectGatt(context, config.autoConnect(), callback)
 
     override fun shouldRetry(gatt: BluetoothGatt): Boolean {

@@ -2,6 +2,7 @@ package app.ble.gatt
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.content.Context
 
 import com.assaabloy.mobilekeys.api.ble.util.UuidPair
@@ -23,7 +24,7 @@ open class GattClientBase(
 
     private val logger: Logger = LoggerFactory.getLogger(GattClientBase::class.java)!!
 
-    override fun connect(device: BluetoothDevice, callback: GattCallback): BluetoothGatt {
+    override fun connect(device: BluetoothDevice, callback: BluetoothGattCallback): BluetoothGatt {
         return device.connectGatt(context, settings().autoConnect(), callback).apply {
             invokeHiddenGattMethod(this)
         }

@@ -2,6 +2,7 @@ package app.ble.gatt
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.content.Context
 import com.assaabloy.mobilekeys.api.ble.util.UuidPair
 
@@ -16,7 +17,7 @@ class LegacyGattClient(
         context, serverProgressListener, uuidPairs, authParams, timeoutPolicy, verdict
     ) {
 
-    override fun connect(device: BluetoothDevice, callback: GattCallback): BluetoothGatt? =
+    override fun connect(device: BluetoothDevice, callback: BluetoothGattCallback): BluetoothGatt? =
         device.connectGatt(context, config.autoConnect(), callback, config.transportFlags(), config.physicalFlags())
 
 }
