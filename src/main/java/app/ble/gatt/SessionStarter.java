@@ -22,7 +22,7 @@ public class SessionStarter implements SessionProvider {
    * Starts watching and preparing, and returns a task that notifies the callback.
    */
   @Override
-  public BatchTask start() {
+  public BatchTask nextBatch() {
     connectionWatcher.watch();
     initializer.prepare();
     return new CompletionNotifier(callback);
