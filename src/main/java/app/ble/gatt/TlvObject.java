@@ -1,21 +1,21 @@
 package app.ble.gatt;
 
-import app.ble.gatt.SeosResponse.Tag;
+import app.ble.gatt.TlvList.ElementTag;
 
 import com.assaabloy.seos.access.internal.util.ArrayUtils;
 import com.assaabloy.seos.access.internal.util.FluentOutputStream;
 import com.assaabloy.seos.access.internal.util.HexUtils;
 
 public class TlvObject {
-  private final Tag tag;
+  private final ElementTag tag;
   private final byte[] value;
 
-  public TlvObject(Tag tag, byte[] value) {
+  public TlvObject(ElementTag tag, byte[] value) {
     this.tag = tag;
     this.value = ArrayUtils.copy(value);
   }
 
-  public static TlvObject ofTag(Tag tag) {
+  public static TlvObject ofTag(ElementTag tag) {
     TlvObject emptyTlv;
     byte[] data;
     data = new byte[0];
@@ -23,7 +23,7 @@ public class TlvObject {
     return emptyTlv;
   }
 
-  public static TlvObject of(Tag tag, byte[] value) {
+  public static TlvObject of(ElementTag tag, byte[] value) {
     TlvObject tlv;
     tlv = new TlvObject(tag, value);
     return tlv;
@@ -54,8 +54,8 @@ public class TlvObject {
     return valueCopy;
   }
 
-  public Tag getTag() {
-    Tag tag;
+  public ElementTag getTag() {
+    ElementTag tag;
     tag = this.tag;
     return tag;
   }
@@ -65,7 +65,7 @@ public class TlvObject {
     FluentOutputStream stream;
     stream = new FluentOutputStream();
     byte[] tagBytes;
-    tagBytes = tag.getBytes();
+    tagBytes = new byte[]{tag.getValue()};
     stream = stream.write(tagBytes);
     int valLen;
     valLen = value.length;
