@@ -1,11 +1,11 @@
 package app.ble.gatt
 
 class ReadyCallbackReference(
-    private val receiver: ReaderCallbacks
+    private val receiver: ReadyListener
 ) : () -> Unit {
 
-    // Forwards the ready signal to the callbacks receiver.
+    // Forwards the ready signal to the ready listener.
     override fun invoke() {
-        receiver.notifyReady()
+        receiver.onReady()
     }
 }
