@@ -114,7 +114,9 @@ public class ReflectiveSecureChannel extends ApduChannel {
             super.storeKeyRecord(offset, handle, length, buffer, start);
         }
         else {
-            byte[] encrypted = cipher.encrypt(Arrays.copyOfRange(buffer, start, start + length));
+            byte[] data = Arrays.copyOfRange(buffer, start, start + length);
+            byte[] encrypted = cipher.encrypt(data);
+            Arrays.fill(data, (byte)0);
             encryptBlockWord(encrypted, (short)0, offset, handle, length);
         }
     }
